@@ -1,0 +1,48 @@
+package app.goods.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.alnoren.fk_goods.R;
+import com.alnoren.lib_common_ui.view.viewpager.NoScrollViewPager;
+
+import databinding.support.DataBindingUtil;
+
+/**
+ * Base binding for fragment_collection, exposing the tab bar, view pager and select controls.
+ */
+public abstract class CollectionFragmentBinding extends ViewDataBinding {
+    public final View height;
+    public final ImageView selectImg;
+    public final LinearLayout selectLl;
+    public final TextView selectTv;
+    public final CommonTabLayout tab;
+    public final NoScrollViewPager viewpager;
+
+    public CollectionFragmentBinding(Object bindingComponent, View root, int localFieldCount, View height, ImageView selectImg, LinearLayout selectLl, TextView selectTv, CommonTabLayout tab, NoScrollViewPager viewpager) {
+        super(bindingComponent, root, localFieldCount);
+        this.height = height;
+        this.selectImg = selectImg;
+        this.selectLl = selectLl;
+        this.selectTv = selectTv;
+        this.tab = tab;
+        this.viewpager = viewpager;
+    }
+
+    public static CollectionFragmentBinding inflate(LayoutInflater inflate) {
+        return inflate(inflate, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CollectionFragmentBinding inflate(LayoutInflater inflate, Object obj) {
+        // Inflates with no parent and without attaching; the caller adds the root view itself.
+        return (CollectionFragmentBinding) ViewDataBinding.inflateInternal(inflate, R.layout.fragment_collection, null, false, obj);
+    }
+
+    }

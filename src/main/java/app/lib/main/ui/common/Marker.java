@@ -1,0 +1,8 @@
+package app.lib.main.ui.common;
+
+/**
+ * Empty interface with no methods, so implementing it only tags a type.
+ */
+public interface Marker {
+
+}

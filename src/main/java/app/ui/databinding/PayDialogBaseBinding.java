@@ -1,0 +1,25 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the pay dialog's close button, pay button and root; the fields are set once in the
+ * constructor.
+ */
+public abstract class PayDialogBaseBinding extends ViewDataBinding {
+    public final ImageView buttonClose;
+    public final TextView buttonGoPay;
+    public final ConstraintLayout layoutRoot;
+
+    public PayDialogBaseBinding(Object obj, View view, int i, ImageView imageView, TextView textView, ConstraintLayout constraintLayout) {
+        super(obj, view, i);
+        this.buttonClose = imageView;
+        this.buttonGoPay = textView;
+        this.layoutRoot = constraintLayout;
+    }
+}

@@ -1,0 +1,22 @@
+package com.alnoren.lib_common_ui.inter.fk_login.service.impl;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alnoren.lib_common_ui.inter.fk_login.service.LoginService;
+
+import ufe9d.u627.u627.u627.ufe99.u627_2;
+
+/**
+ * Router injector for LoginImpl, resolving "/login/login_service".
+ */
+public class LoginImpl$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    // Fetched but not used for this field.
+    serializationService = u627_2.ﺕ().ﺥ(SerializationService.class);
+    LoginImpl substitute = (LoginImpl)target;
+    substitute.mLoginService = (LoginService) u627_2.ﺕ().ا("/login/login_service").navigation();
+  }
+}

@@ -1,0 +1,62 @@
+package com.v1.zhongcang.wxapi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+
+import base.common.util.log.LogUtil;
+
+public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
+    public IWXAPI api;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        api.handleIntent(intent, this);
+    }
+
+    @Override
+    public void onReq(BaseReq req) {
+    }
+
+    @Override
+    public void onResp(BaseResp baseResp) {
+        LogUtil.log("微信支付返回" + baseResp.getType());
+        switch (baseResp.errCode) {
+            case BaseResp.ErrCode.ERR_OK:
+                if (baseResp instanceof SendAuth.Resp) {
+                    SendAuth.Resp resp = ((SendAuth.Resp) baseResp);
+                }
+                break;
+            case BaseResp.ErrCode.ERR_USER_CANCEL:
+                Toast.makeText(this, "用户取消", Toast.LENGTH_SHORT).show();
+                break;
+            case BaseResp.ErrCode.ERR_AUTH_DENIED:
+                Toast.makeText(this, "操作被拒绝", Toast.LENGTH_SHORT).show();
+                break;
+            default:
+                Toast.makeText(this, "用户返回", Toast.LENGTH_SHORT).show();
+                break;
+        }
+        if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
+            Intent intent = new Intent();
+            intent.setAction("com.sylevo.caibo.weixinshare.RECEIVER_ACTION");
+            intent.putExtra("key_weixinshare", true);
+            sendBroadcast(intent);
+        }
+        finish();
+    }
+}

@@ -1,0 +1,6 @@
+package ui.refresh.api;
+
+/**
+ * A footer adds nothing beyond RefreshComponent.
+ */
+public interface RefreshFooter extends RefreshComponent {}
