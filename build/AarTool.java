@@ -26,7 +26,7 @@ public class AarTool {
                 if (Files.exists(dir.resolve("classes.jar"))) jars.add(dir.resolve("classes.jar"));
                 if (Files.isDirectory(dir.resolve("libs")))
                     try (var s = Files.list(dir.resolve("libs"))) { s.filter(p -> p.toString().endsWith(".jar")).forEach(jars::add); }
-                for (Path jar : jars) unzipClasses(jar, classes);
+                for (Path jar : jars) unzipClasses(jar, classes, !aar.contains("/androidx/"));
                 if (Files.isDirectory(dir.resolve("res"))) fixResources(dir.resolve("res"));
                 Files.writeString(dir.resolve(".done"), "");
             }
@@ -98,7 +98,7 @@ public class AarTool {
         }
     }
 
-    static void unzipClasses(Path jar, Path classes) throws IOException {
+    static void unzipClasses(Path jar, Path classes, boolean jetify) throws IOException {
         try (ZipInputStream in = new ZipInputStream(Files.newInputStream(jar))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
                 String n = e.getName();
@@ -106,9 +106,64 @@ public class AarTool {
                 Path p = classes.resolve(n).normalize();
                 if (!p.startsWith(classes)) continue;
                 Files.createDirectories(p.getParent());
-                Files.copy(in, p, StandardCopyOption.REPLACE_EXISTING);
+                byte[] b = in.readAllBytes();
+                Files.write(p, jetify && n.endsWith(".class") ? jetify(b) : b);
             }
         }
+    }
+
+    /** Old support-library names that some AARs (SmartRefreshLayout, JCVideoPlayer, ARouter) were compiled against. */
+    static final String[][] SUPPORT_TO_ANDROIDX = {
+        {"android/support/annotation/", "androidx/annotation/"},
+        {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+        {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+        {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+        {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+        {"android/support/v4/view/", "androidx/core/view/"},
+        {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+        {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+        {"android/support/v7/app/", "androidx/appcompat/app/"},
+        {"android/support/v7/view/", "androidx/appcompat/view/"},
+        {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
+        {"android/support/v4/app/", "androidx/core/app/"},
+    };
+
+    /** Rewrites the support-library names in a class file's constant pool to their androidx names. */
+    static byte[] jetify(byte[] b) throws IOException {
+        if (!new String(b, java.nio.charset.StandardCharsets.ISO_8859_1).contains("android/support/")) return b;
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
+        ByteArrayOutputStream bo = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bo);
+        out.writeInt(in.readInt());
+        out.writeInt(in.readInt());
+        int count = in.readUnsignedShort();
+        out.writeShort(count);
+        for (int i = 1; i < count; i++) {
+            int tag = in.readUnsignedByte();
+            out.writeByte(tag);
+            int size;
+            switch (tag) {
+                case 1: {
+                    byte[] u = new byte[in.readUnsignedShort()];
+                    in.readFully(u);
+                    String str = new String(u, java.nio.charset.StandardCharsets.ISO_8859_1);
+                    for (String[] m : SUPPORT_TO_ANDROIDX) str = str.replace(m[0], m[1]);
+                    u = str.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+                    out.writeShort(u.length);
+                    out.write(u);
+                    continue;
+                }
+                case 5: case 6: size = 8; i++; break;
+                case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18: size = 4; break;
+                case 15: size = 3; break;
+                default: size = 2;
+            }
+            byte[] rest = new byte[size];
+            in.readFully(rest);
+            out.write(rest);
+        }
+        out.write(in.readAllBytes());
+        return bo.toByteArray();
     }
 
     static void run(List<String> cmd, boolean filterWarnings) throws Exception {
