@@ -6,14 +6,14 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.refresh.layout.core.base.constant.SpinnerStyle;
-import app.refresh.layout.core.base.listener.ComponentListener;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 
 /**
  * [基本组件]
  *
  */
-public interface RefreshComponent extends ComponentListener {
+public interface RefreshComponent extends OnStateChangedListener {
 
     /**
      * Receives the kernel along with the component height and the maximum drag height.

@@ -4,7 +4,6 @@ import android.animation.ValueAnimator;
 
 import androidx.annotation.NonNull;
 
-import app.refresh.layout.core.base.constant.TouchState;
 
 /**
  * [功能接口]
@@ -20,5 +19,5 @@ public interface RefreshKernel {
     RefreshKernel setEnableRefresh(int offset,boolean enable);
     RefreshKernel setRefreshHeader(@NonNull RefreshComponent headerComponent, int reFresh_height);
     RefreshKernel resetState();
-    RefreshKernel setTouchHandler(@NonNull TouchState touchHandler);
+    RefreshKernel setTouchHandler(@NonNull RefreshTouchHandler touchHandler);
 }

@@ -4,7 +4,6 @@ import android.animation.ValueAnimator;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.refresh.layout.core.base.listener.KernelListener;
 
 /**
  * Keeps touch processing apart from the layout. bindKernel and onAttached supply the kernel, the
@@ -14,7 +13,7 @@ public interface RefreshTouchHandler{
     void handleTouch(MotionEvent e);
     boolean isRefreshing();
     boolean canRefresh();
-    void bindKernel(KernelListener layout);
+    void bindKernel(RefreshKernel layout);
 
     ValueAnimator.AnimatorUpdateListener createUpdateListener(int headerHeight);
 

@@ -9,9 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.alnoren.lib_common_ui.R$id;
-import com.alnoren.lib_common_ui.R$layout;
-import com.alnoren.lib_common_ui.R$styleable;
+import com.alnoren.lib_common_ui.R;
 
 /**
  * Setting row whose key and sub-key text come from SettingItemTextView XML attributes.
@@ -32,17 +30,17 @@ public class SettingCustomView extends FrameLayout {
     public final void initView(Context context, AttributeSet attrs) {
         inflater = LayoutInflater.from(context);
         // attachToRoot is false so the row is returned and added explicitly below.
-        View view = inflater.inflate(R$layout.setting_custom, this, false);
+        View view = inflater.inflate(R.layout.setting_custom, this, false);
 
         // 在view中获取TextView
-        TextView keyView = view.findViewById(R$id.key);
-        subKeyView = view.findViewById(R$id.key_sub);
+        TextView keyView = view.findViewById(R.id.key);
+        subKeyView = view.findViewById(R.id.key_sub);
 
         // 将view添加到当前布局
         addView(view);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.SettingItemTextView);
-        String text = typedArray.getString(R$styleable.SettingItemTextView_keyText);
-        String text2 = typedArray.getString(R$styleable.SettingItemTextView_subKeyText);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SettingItemTextView);
+        String text = typedArray.getString(R.styleable.SettingItemTextView_keyText);
+        String text2 = typedArray.getString(R.styleable.SettingItemTextView_subKeyText);
 
 
         // 在这里设置TextView的文本内容
