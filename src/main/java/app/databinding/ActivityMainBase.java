@@ -22,7 +22,7 @@ public abstract class ActivityMainBase extends ViewDataBinding {
 
   public final RelativeLayout layout;
 
-  public final NoScrollViewPager viewpager;
+  public final NoScrollViewPager viewPager;
 
   public ActivityMainBase(Object _bindingComponent, View _root, int _localFieldCount,
       BottomTabBar bottomTabBar, BottomTabLayoutBinding tabLayout, RelativeLayout layout,
@@ -32,6 +32,6 @@ public abstract class ActivityMainBase extends ViewDataBinding {
     this.bottomTabBar = bottomTabBar;
     this.tabLayout = tabLayout;
     this.layout = layout;
-    this.viewpager = viewpager;
+    this.viewPager = viewpager;
   }
 }

@@ -14,6 +14,12 @@ public abstract class DialogBinding extends ViewDataBinding {
     public final TextView rightButton;
     public final TextView titleText;
     public final TextView titleText2;
+    // The names ConfirmDialog reads: left/right are cancel/confirm, the first title is the fixed
+    // content line and the second the optional title.
+    public final TextView cancelButton;
+    public final TextView confirmButton;
+    public final TextView contentView;
+    public final TextView titleView;
 
     /**
      * Order is desText, leftButton, rightButton, titleText, titleText2, which differs from the id
@@ -27,5 +33,9 @@ public abstract class DialogBinding extends ViewDataBinding {
         this.rightButton = rightButton;
         this.titleText = titleText;
         this.titleText2 = titleText2;
+        this.cancelButton = leftButton;
+        this.confirmButton = rightButton;
+        this.contentView = titleText;
+        this.titleView = titleText2;
     }
 }

@@ -16,6 +16,9 @@ public abstract class LoginTipBinding extends ViewDataBinding {
     public final TextView goLoginButton;
     public final ConstraintLayout rootLayout;
     public final TextView desText;
+    // The home screens read the same views under these names (home feed, release calendar, albums).
+    public final ConstraintLayout tipLayout, container;
+    public final TextView actionButton, loginButton, tipText;
 
     /**
      * Arguments are closeButton, goLoginButton, rootLayout, desText; the subclass passes slot 0 as
@@ -29,5 +32,8 @@ public abstract class LoginTipBinding extends ViewDataBinding {
         this.goLoginButton = goLoginButton;
         this.rootLayout = rootLayout;
         this.desText = desText;
+        this.tipLayout = this.container = rootLayout;
+        this.actionButton = this.loginButton = goLoginButton;
+        this.tipText = desText;
     }
 }

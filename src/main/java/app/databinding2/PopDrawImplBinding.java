@@ -121,13 +121,13 @@ public class PopDrawImplBinding extends PopDrawBinding implements PositionClickL
         switch (position) {
             case 1: {
                 if (hasDrawView) {
-                    drawView.ﻉ();
+                    drawView.dismiss();
                 }
                 break;
             }
             case 2: {
                 if (hasDrawView) {
-                    drawView.ﻉ();
+                    drawView.dismiss();
                 }
                 break;
             }

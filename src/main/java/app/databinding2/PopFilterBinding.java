@@ -17,11 +17,11 @@ import com.alnoren.lib_common_ui.view.pop.view.PopFilterView;
  */
 public abstract class PopFilterBinding extends ViewDataBinding {
     public final View bottomBackground;
-    public final ImageView closeButton;
-    public final CardView cardOk;
-    public final RelativeLayout cardReset;
+    public final ImageView iconView;
+    public final CardView cardView;
+    public final RelativeLayout layoutRelative;
     public final ConstraintLayout layoutHead;
-    public final RecyclerView topicList;
+    public final RecyclerView recyclerTopic;
     public final TextView titleText;
     public final TextView subTitleText;
     public final View bottomView;
@@ -32,11 +32,11 @@ public abstract class PopFilterBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomBackground = bottomBackground;
-        this.closeButton = closeButton;
-        this.cardOk = cardOk;
-        this.cardReset = cardReset;
+        this.iconView = closeButton;
+        this.cardView = cardOk;
+        this.layoutRelative = cardReset;
         this.layoutHead = layoutHead;
-        this.topicList = topicList;
+        this.recyclerTopic = topicList;
         this.titleText = titleText;
         this.subTitleText = subTitleText;
         this.bottomView = bottomView;

@@ -115,7 +115,7 @@ public class PopFilterImplBinding extends PopFilterBinding implements PositionCl
         PopFilterView filterView = popFilter;
         boolean hasFilterView = filterView != null;
         if(hasFilterView){
-            filterView.ﻉ();
+            filterView.dismiss();
         }
     }
 }

@@ -130,14 +130,14 @@ public class PopOnePayImplBinding extends PopOnePayBinding implements PositionCl
             case 1: {
                 PopOnePayView payView = this.popOnePay;
                 if (payView != null) {
-                    payView.ﻉ();
+                    payView.dismiss();
                 }
                 break;
             }
             case 2: {
                 PopOnePayView payView = this.popOnePay;
                 if (payView != null) {
-                    payView.ﻉ();
+                    payView.dismiss();
                 }
                 break;
             }

@@ -109,13 +109,13 @@ public class PopPasswordImplBinding extends PopPasswordBinding implements Positi
         switch (position){
             case 1:{
                 if (hasPasswordView) {
-                    passwordView.ﻉ();
+                    passwordView.dismiss();
                 }
                 break;
             }
             case 2:{
                 if (hasPasswordView) {
-                    passwordView.ﻉ();
+                    passwordView.dismiss();
                 }
                 break;
             }

@@ -15,7 +15,7 @@ import com.alnoren.lib_common_ui.view.pop.view.PopShareView;
  * setShareView.
  */
 public abstract class PopShareBinding extends ViewDataBinding {
-    public PopShareView mShareView;
+    public PopShareView shareView; // named as PopShareBinding2 reads it
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView priceText;

@@ -43,14 +43,14 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import app.core.common.util.FileUtils;
-import app.core.common.util.DensityUtils;
+import app.style.util.DensityUtils;
 import com.app.main.common.log.DebugLog;
 import app.qrcode.QrBitmapUtil;
 
-import rx.core.RxTimer;
-import rx.core.schedulers.IoScheduler;
-import rx.core.android.schedulers.MainScheduler;
-import effects.image.glide.blur.BlurTransformation;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * @info:图片加载封装
@@ -475,9 +475,9 @@ public class ImageUtils {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
-                        RxTimer.timer(100, TimeUnit.MILLISECONDS)
-                                .subscribeOn(IoScheduler.io())
-                                .observeOn(MainScheduler.main())
+                        Observable.timer(100, TimeUnit.MILLISECONDS)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(aLong -> {
                                     ImageUtils.showShareImage(context, shareBackView, shareBlurView,shareContent);
                                 });

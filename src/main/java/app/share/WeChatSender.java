@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
-import app.base.core.BaseApplication;
+import com.app.main.AppUtils;
 import app.photo.ImageUtils;
 import com.app.main.common.log.DebugLog;
 
@@ -75,7 +75,7 @@ public class WeChatSender {
         // Only the file name after the last "/" is kept. The image is then looked up in MediaStore
         // by display name, so any image with the same name may match.
         fileName = fileName.substring(fileName.lastIndexOf("/") + 1);
-        Cursor cursor = BaseApplication.getInstance().getApplicationContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null,
+        Cursor cursor = AppUtils.getApplication().getApplicationContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null,
                 MediaStore.Images.Media.DISPLAY_NAME + "=?", new String[]{fileName}, null);
         // Returns false when no MediaStore row matches. The cursor is never closed.
         if (cursor.moveToNext()) {
@@ -111,7 +111,7 @@ public class WeChatSender {
             return false;
         }
         fileName = fileName.substring(fileName.lastIndexOf("/") + 1);
-        Cursor cursor = BaseApplication.getInstance().getApplicationContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null,
+        Cursor cursor = AppUtils.getApplication().getApplicationContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null,
                 MediaStore.Images.Media.DISPLAY_NAME + "=?", new String[]{fileName}, null);
         // Same flow as sendImageToTimeline, but the target is the chat session scene.
         if (cursor.moveToNext()) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.module.common.databinding.TitleBarBinding;
+import app.databinding2.TitleBarBinding;
 
 import com.alnoren.fk_my.ui.activity.AboutUsActivity;
 

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.alnoren.fk_my.R;
 import com.alnoren.fk_my.ui.activity.AboutUsActivity;
 
-import app.module.common.databinding.TitleBarBinding;
-import lib.binding.BindingComponent;
+import app.databinding2.TitleBarBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class AboutUsBindingImpl extends AboutUsBinding {
 
@@ -47,13 +47,13 @@ public class AboutUsBindingImpl extends AboutUsBinding {
   // views
   public final ConstraintLayout mboundView0;
 
-  public AboutUsBindingImpl(BindingComponent bindingComponent, View root) {
+  public AboutUsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The count 7 must equal the highest index used in sViewsWithIds plus one, or mapBindings
     // leaves views unfilled.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  public AboutUsBindingImpl(BindingComponent bindingComponent, View root,
+  public AboutUsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Array indexes here must follow sViewsWithIds; for example appVersion comes from index 4 and
     // appPhone from index 6.
@@ -61,8 +61,10 @@ public class AboutUsBindingImpl extends AboutUsBinding {
         , (WebView) bindings[5]
         , (ImageView) bindings[2]
         , (TextView) bindings[3]
-        , (TextView) bindings[6]
+        // Mended: appVersion and appPhone were filled from each other's slot (6 and 4), and
+        // AboutUsActivity wrote each text into the other's field to match.
         , (TextView) bindings[4]
+        , (TextView) bindings[6]
         , (TitleBarBinding) bindings[1]
         );
     // Registers the title bar as a child so its rebinds run with this binding's lifecycle.

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.module.common.databinding.TitleBarBinding;
+import app.databinding2.TitleBarBinding;
 
 /**
  * Binding for a refreshable list screen: title bar, refresh layout, loading view and list.

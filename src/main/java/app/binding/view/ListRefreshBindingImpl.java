@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnoren.fk_my.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.module.common.databinding.TitleBarBinding;
-import lib.binding.BindingComponent;
+import app.databinding2.TitleBarBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ListRefreshBindingImpl extends ListRefreshBinding {
 
@@ -32,12 +32,12 @@ public class ListRefreshBindingImpl extends ListRefreshBinding {
   // views
   public final ConstraintLayout mboundView0;
 
-  public ListRefreshBindingImpl(BindingComponent bindingComponent, View root) {
+  public ListRefreshBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Must use the same count 5 that sIncludes was sized with.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  public ListRefreshBindingImpl(BindingComponent bindingComponent, View root,
+  public ListRefreshBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // loadingView is index 4 and recyclerView index 3, matching sViewsWithIds, not constructor
     // order.

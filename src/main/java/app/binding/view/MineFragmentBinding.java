@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alnoren.fk_my.R;
 import com.alnoren.lib_common_ui.view.view.SettingCustomView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.databinding2.LoginTipBinding;
 import app.ui.mine.MineFragment;
-import lib.binding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the mine tab fragment: header, icon grid, setting rows and an included login tip
@@ -29,7 +29,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
 
   public final ConstraintLayout headerLayout;
 
-  public final ImageView ivSetting;
+  public final ImageView ivCloseHeader;
 
   public final ImageView ivMessage;
 
@@ -42,45 +42,45 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
 
   public final TextView tvVersion;
 
-  public final SettingCustomView itemMine1;
+  public final SettingCustomView ivFeedback;
 
-  public final SettingCustomView itemMine2;
+  public final SettingCustomView ivMarket;
 
-  public final ImageView ivIcon1;
+  public final ImageView ivMessageIcon;
 
-  public final ImageView ivIcon2;
+  public final ImageView ivOrderPaid;
 
-  public final ImageView ivIcon3;
+  public final ImageView ivOrderDelivered;
 
-  public final ImageView ivIcon4;
+  public final ImageView ivOrderDone;
 
-  public final ImageView ivIcon5;
+  public final ImageView ivOrderPending;
 
-  public final SettingCustomView itemMine3;
+  public final SettingCustomView ivFaq;
 
-  public final ImageView ivIcon6;
+  public final ImageView ivRecord;
 
-  public final ImageView ivIcon7;
+  public final ImageView ivEarnings;
 
-  public final SettingCustomView itemMine4;
+  public final SettingCustomView ivService;
 
-  public final SettingCustomView itemMine5;
+  public final SettingCustomView ivSettingsMenu;
 
-  public final SettingCustomView itemMine6;
+  public final SettingCustomView ivShare;
 
-  public final ImageView ivIcon8;
+  public final ImageView ivGoods;
 
-  public final View viewDivider1;
+  public final View ivRedDot;
 
   public final View viewDivider2;
 
-  public final TextView tvMine1;
+  public final TextView tvUnpayCount;
 
-  public final ImageView ivIcon9;
+  public final ImageView ivPortrait;
 
-  public final TextView tvMine2;
+  public final TextView tvLoginHint;
 
-  public final TextView tvMine3;
+  public final TextView tvNickname;
 
   public final ConstraintLayout layoutMine;
 
@@ -94,44 +94,44 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
    */
   public MineFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivAvatar, ImageView ivBanner, TextView tvUserName, ConstraintLayout headerLayout,
-      ImageView ivSetting, ImageView ivMessage, LoginTipBinding settingBinding,
-      SmartRefreshLayout refreshLayout, TextView tvVersion, SettingCustomView itemMine1,
-      SettingCustomView itemMine2, ImageView ivIcon1, ImageView ivIcon2, ImageView ivIcon3,
-      ImageView ivIcon4, ImageView ivIcon5, SettingCustomView itemMine3, ImageView ivIcon6,
-      ImageView ivIcon7, SettingCustomView itemMine4, SettingCustomView itemMine5,
-      SettingCustomView itemMine6, ImageView ivIcon8, View viewDivider1, View viewDivider2,
-      TextView tvMine1, ImageView ivIcon9, TextView tvMine2, TextView tvMine3,
+      ImageView ivCloseHeader, ImageView ivMessage, LoginTipBinding settingBinding,
+      SmartRefreshLayout refreshLayout, TextView tvVersion, SettingCustomView ivFeedback,
+      SettingCustomView ivMarket, ImageView ivMessageIcon, ImageView ivOrderPaid, ImageView ivOrderDelivered,
+      ImageView ivOrderDone, ImageView ivOrderPending, SettingCustomView ivFaq, ImageView ivRecord,
+      ImageView ivEarnings, SettingCustomView ivService, SettingCustomView ivSettingsMenu,
+      SettingCustomView ivShare, ImageView ivGoods, View ivRedDot, View viewDivider2,
+      TextView tvUnpayCount, ImageView ivPortrait, TextView tvLoginHint, TextView tvNickname,
       ConstraintLayout layoutMine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.ivBanner = ivBanner;
     this.tvUserName = tvUserName;
     this.headerLayout = headerLayout;
-    this.ivSetting = ivSetting;
+    this.ivCloseHeader = ivCloseHeader;
     this.ivMessage = ivMessage;
     this.settingBinding = settingBinding;
     this.refreshLayout = refreshLayout;
     this.tvVersion = tvVersion;
-    this.itemMine1 = itemMine1;
-    this.itemMine2 = itemMine2;
-    this.ivIcon1 = ivIcon1;
-    this.ivIcon2 = ivIcon2;
-    this.ivIcon3 = ivIcon3;
-    this.ivIcon4 = ivIcon4;
-    this.ivIcon5 = ivIcon5;
-    this.itemMine3 = itemMine3;
-    this.ivIcon6 = ivIcon6;
-    this.ivIcon7 = ivIcon7;
-    this.itemMine4 = itemMine4;
-    this.itemMine5 = itemMine5;
-    this.itemMine6 = itemMine6;
-    this.ivIcon8 = ivIcon8;
-    this.viewDivider1 = viewDivider1;
+    this.ivFeedback = ivFeedback;
+    this.ivMarket = ivMarket;
+    this.ivMessageIcon = ivMessageIcon;
+    this.ivOrderPaid = ivOrderPaid;
+    this.ivOrderDelivered = ivOrderDelivered;
+    this.ivOrderDone = ivOrderDone;
+    this.ivOrderPending = ivOrderPending;
+    this.ivFaq = ivFaq;
+    this.ivRecord = ivRecord;
+    this.ivEarnings = ivEarnings;
+    this.ivService = ivService;
+    this.ivSettingsMenu = ivSettingsMenu;
+    this.ivShare = ivShare;
+    this.ivGoods = ivGoods;
+    this.ivRedDot = ivRedDot;
     this.viewDivider2 = viewDivider2;
-    this.tvMine1 = tvMine1;
-    this.ivIcon9 = ivIcon9;
-    this.tvMine2 = tvMine2;
-    this.tvMine3 = tvMine3;
+    this.tvUnpayCount = tvUnpayCount;
+    this.ivPortrait = ivPortrait;
+    this.tvLoginHint = tvLoginHint;
+    this.tvNickname = tvNickname;
     this.layoutMine = layoutMine;
   }
 
@@ -145,7 +145,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
    * two-argument form.
    */
   public static MineFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

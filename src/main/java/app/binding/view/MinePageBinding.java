@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.feature.mine.BR;
-import app.ui.listener2.PositionClickListener;
+import app.ui.BR;
+import app.view.click.PositionClickListener;
 
 /**
  * Binds the page layout. Every clickable view gets its own PositionClickListener id, and several
  * ids trigger the same action on the view model. The matching pairs are 2/3, 4/5, 6/7, 8/9, 10/11,
  * 12/13, 14/15 and 16/17. An icon and its label therefore react the same way.
  */
-public class MinePageBinding extends MineBinding implements PositionClickListener.PositionClickCallback {
+public class MinePageBinding extends MineFragmentBinding implements PositionClickListener.OnPositionClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -134,8 +134,8 @@ public class MinePageBinding extends MineBinding implements PositionClickListene
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[36]
             , (android.widget.ImageView) bindings[37]
             , (android.widget.ImageView) bindings[32]
-            , (app.feature.common.databinding.HomeGoLoginLayoutBinding) bindings[24]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[26]
+            , (app.databinding2.LoginTipBinding) bindings[24]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[26]
             , (android.widget.TextView) bindings[30]
             , (com.alnoren.lib_common_ui.view.view.SettingCustomView) bindings[21]
             , (com.alnoren.lib_common_ui.view.view.SettingCustomView) bindings[23]
@@ -166,7 +166,7 @@ public class MinePageBinding extends MineBinding implements PositionClickListene
         // carry no leftover tag objects.
         this.ivFeedback.setTag(null);
         this.ivMarket.setTag(null);
-        this.ivMessageList.setTag(null);
+        this.ivMessageIcon.setTag(null);
         this.ivOrderPaid.setTag(null);
         this.ivOrderDelivered.setTag(null);
         this.ivOrderDone.setTag(null);
@@ -178,7 +178,7 @@ public class MinePageBinding extends MineBinding implements PositionClickListene
         this.ivSettingsMenu.setTag(null);
         this.ivShare.setTag(null);
         this.ivGoods.setTag(null);
-        this.ivLogin.setTag(null);
+        this.tvLoginHint.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText = (android.widget.TextView) bindings[11];
@@ -306,7 +306,7 @@ public class MinePageBinding extends MineBinding implements PositionClickListene
      * and does nothing.
      */
     @Override
-    public final void _internalCallbackOnPositionClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -633,7 +633,7 @@ public class MinePageBinding extends MineBinding implements PositionClickListene
 
             this.ivFeedback.setOnClickListener(clickListener21);
             this.ivMarket.setOnClickListener(clickListener23);
-            this.ivMessageList.setOnClickListener(clickListener4);
+            this.ivMessageIcon.setOnClickListener(clickListener4);
             this.ivOrderPaid.setOnClickListener(clickListener16);
             this.ivOrderDelivered.setOnClickListener(clickListener12);
             this.ivOrderDone.setOnClickListener(clickListener14);
@@ -645,7 +645,7 @@ public class MinePageBinding extends MineBinding implements PositionClickListene
             this.ivSettingsMenu.setOnClickListener(clickListener18);
             this.ivShare.setOnClickListener(clickListener19);
             this.ivGoods.setOnClickListener(clickListener6);
-            this.ivLogin.setOnClickListener(clickListener1);
+            this.tvLoginHint.setOnClickListener(clickListener1);
             this.titleText.setOnClickListener(clickListener11);
             this.nameText.setOnClickListener(clickListener13);
             this.balanceText.setOnClickListener(clickListener15);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alnoren.fk_my.ui.activity.SettingActivity;
 import com.alnoren.lib_common_ui.view.view.SettingCustomView;
 
-import app.module.common.databinding.TitleBarBinding;
+import app.databinding2.TitleBarBinding;
 
 /**
  * Binding for the settings screen: header views, the title bar and the SettingCustomView rows.

@@ -13,15 +13,15 @@ import com.alnoren.fk_my.R;
 import com.alnoren.fk_my.ui.activity.SettingActivity;
 import com.alnoren.lib_common_ui.view.view.SettingCustomView;
 
-import app.module.common.databinding.TitleBarBinding;
-import app.module.my.BR;
-import app.ui.listener2.PositionClickListener;
-import lib.binding.BindingComponent;
+import app.databinding2.TitleBarBinding;
+import app.ui.BR;
+import app.view.click.PositionClickListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implements the position callback so tvName clicks reach the activity through mCallback2.
  */
-public class SettingBindingImpl extends SettingBinding implements PositionClickListener.PositionClickCallback {
+public class SettingBindingImpl extends SettingBinding implements PositionClickListener.OnPositionClickCallback {
 
   public static final IncludedLayouts sIncludes;
 
@@ -51,11 +51,11 @@ public class SettingBindingImpl extends SettingBinding implements PositionClickL
   // listeners
   public final android.view.View.OnClickListener mCallback2;
 
-  public SettingBindingImpl(BindingComponent bindingComponent, View root) {
+  public SettingBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
-  public SettingBindingImpl(BindingComponent bindingComponent, View root,
+  public SettingBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // ivHead is index 11 (arrow) and ivArrow index 10 (dot_hint), as sViewsWithIds assigns them.
     super(bindingComponent, root, 1

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alnoren.fk_my.ui.activity.ShareAppActivity;
 
-import app.module.common.databinding.TitleBarBinding;
+import app.databinding2.TitleBarBinding;
 
 /**
  * Binding for the share screen: share background, QR code area, description and share buttons.

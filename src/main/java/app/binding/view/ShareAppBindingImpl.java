@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.alnoren.fk_my.R;
 import com.alnoren.fk_my.ui.activity.ShareAppActivity;
 
-import app.module.common.databinding.TitleBarBinding;
-import lib.binding.BindingComponent;
+import app.databinding2.TitleBarBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ShareAppBindingImpl extends ShareAppBinding {
 
@@ -40,11 +40,11 @@ public class ShareAppBindingImpl extends ShareAppBinding {
     sViewsWithIds.put(R.id.ball_share_circle_tv, 12);
   }
 
-  public ShareAppBindingImpl(BindingComponent bindingComponent, View root) {
+  public ShareAppBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
-  public ShareAppBindingImpl(BindingComponent bindingComponent, View root,
+  public ShareAppBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // rootLayout is index 0, the root view, so no separate mboundView0 field exists here.
     super(bindingComponent, root, 1

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.module.common.databinding.TitleBarBinding;
+import app.databinding2.TitleBarBinding;
 
 /**
  * Binding for a web page screen with a title, subtitle and the included title bar.

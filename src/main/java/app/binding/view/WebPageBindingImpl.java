@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alnoren.fk_my.R;
 
-import app.module.common.databinding.TitleBarBinding;
-import lib.binding.BindingComponent;
+import app.databinding2.TitleBarBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class WebPageBindingImpl extends WebPageBinding {
 
@@ -32,12 +32,12 @@ public class WebPageBindingImpl extends WebPageBinding {
   // views
   public final ConstraintLayout mboundView0;
 
-  public WebPageBindingImpl(BindingComponent bindingComponent, View root) {
+  public WebPageBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The count 5 must match the bindings array size implied by sViewsWithIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  public WebPageBindingImpl(BindingComponent bindingComponent, View root,
+  public WebPageBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // tvTitle reads index 4 (app_phone) and tvSubtitle index 3 (do_log_off), as sViewsWithIds
     // assigns them.

@@ -6,11 +6,11 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.rx.lifecycle.LifecycleBinder;
-import app.rx.lifecycle.LifecycleProvider;
-import app.rx.lifecycle.event.FragmentEvent;
-import app.rx.lifecycle.event.LifecycleTransformer;
-import reactive.core.subject.LifecycleSubject;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Publishes each lifecycle callback as a FragmentEvent so subscribers can be tied to this
@@ -18,7 +18,7 @@ import reactive.core.subject.LifecycleSubject;
  */
 public abstract class LifecycleFragment extends Fragment  implements LifecycleProvider<FragmentEvent> {
 
-    public final LifecycleSubject<FragmentEvent> lifecycleSubject = LifecycleSubject.create();
+    public final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
     @Override
     public void onAttach(Activity activity) {
@@ -87,8 +87,19 @@ public abstract class LifecycleFragment extends Fragment  implements LifecyclePr
     }
 
     @Override
-    public final <T> LifecycleBinder<T> bindLifecycle() {
-        return LifecycleTransformer.bind(lifecycleSubject);
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycleAndroid.bindFragment(lifecycleSubject);
+    }
+
+    // The other two members of RxLifecycle's LifecycleProvider, as its RxFragment has them.
+    @Override
+    public final io.reactivex.Observable<FragmentEvent> lifecycle() {
+        return lifecycleSubject.hide();
+    }
+
+    @Override
+    public final <T> LifecycleTransformer<T> bindUntilEvent(FragmentEvent event) {
+        return com.trello.rxlifecycle2.RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
 }

@@ -12,27 +12,27 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.alnoren.fk_goods.R;
 import com.alnoren.lib_common_ui.view.viewpager.NoScrollViewPager;
 
-import databinding.support.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for fragment_collection, exposing the tab bar, view pager and select controls.
  */
 public abstract class CollectionFragmentBinding extends ViewDataBinding {
     public final View height;
-    public final ImageView selectImg;
-    public final LinearLayout selectLl;
-    public final TextView selectTv;
-    public final CommonTabLayout tab;
-    public final NoScrollViewPager viewpager;
+    public final ImageView selectImage;
+    public final LinearLayout selectLayout;
+    public final TextView selectText;
+    public final CommonTabLayout tabLayout;
+    public final NoScrollViewPager viewPager;
 
     public CollectionFragmentBinding(Object bindingComponent, View root, int localFieldCount, View height, ImageView selectImg, LinearLayout selectLl, TextView selectTv, CommonTabLayout tab, NoScrollViewPager viewpager) {
         super(bindingComponent, root, localFieldCount);
         this.height = height;
-        this.selectImg = selectImg;
-        this.selectLl = selectLl;
-        this.selectTv = selectTv;
-        this.tab = tab;
-        this.viewpager = viewpager;
+        this.selectImage = selectImg;
+        this.selectLayout = selectLl;
+        this.selectText = selectTv;
+        this.tabLayout = tab;
+        this.viewPager = viewpager;
     }
 
     public static CollectionFragmentBinding inflate(LayoutInflater inflate) {

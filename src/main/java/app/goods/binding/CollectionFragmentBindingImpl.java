@@ -13,7 +13,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.alnoren.fk_goods.R;
 import com.alnoren.lib_common_ui.view.viewpager.NoScrollViewPager;
 
-import databinding.support.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no includes or variables, so binding only tracks a dirty flag.

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alnoren.fk_goods.R;
 
-import databinding.support.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import app.core.ui.databinding.TitleBarBinding;
+import app.databinding2.TitleBarBinding;
 
 public class ContentTitleBinding extends FrameLayoutBinding {
     public static final IncludedLayouts includedLayouts;

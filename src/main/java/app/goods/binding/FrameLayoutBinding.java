@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.ui.databinding.TitleBarBinding;
+import app.databinding2.TitleBarBinding;
 
 /**
  * Base binding for a layout with a title bar include and a FrameLayout content area.

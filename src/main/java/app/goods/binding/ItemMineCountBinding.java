@@ -15,7 +15,7 @@ import com.alnoren.fk_goods.R;
  * Binding for the count card layout; only views are mapped, no variables, so binding never sets
  * any view.
  */
-public class ItemMineCountBinding extends ItemMineCardBinding {
+public class ItemMineCountBinding extends GoodsCardBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnoren.fk_goods.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import databinding.support.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import app.goods.mine.MyCollectionFragment;
 
 /**
  * Base binding for fragment_mygoods; it adds a presenter variable to the refresh list views.
  */
 public abstract class MyGoodsFragmentBinding extends ViewDataBinding {
-    public final TextView certification;
-    public final ConstraintLayout certificationRl;
+    public final TextView certificationText;
+    public final ConstraintLayout certificationLayout;
     public final ImageView closeHint;
     public final SmartRefreshLayout layoutSmart;
     public final View loadingView;
@@ -29,8 +29,8 @@ public abstract class MyGoodsFragmentBinding extends ViewDataBinding {
 
     public MyGoodsFragmentBinding(Object bindingComponent, View root, int localFieldCount, TextView certification, ConstraintLayout certificationRl, ImageView closeHint, SmartRefreshLayout layoutSmart, View loadingView, RecyclerView recyclerMain) {
         super(bindingComponent, root, localFieldCount);
-        this.certification = certification;
-        this.certificationRl = certificationRl;
+        this.certificationText = certification;
+        this.certificationLayout = certificationRl;
         this.closeHint = closeHint;
         this.layoutSmart = layoutSmart;
         this.loadingView = loadingView;

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnoren.fk_goods.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import databinding.support.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.goods.mine.MyCollectionFragment;
 
 /**

@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnoren.fk_goods.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import databinding.support.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for fragment_sub_collection; it has the same views as the goods fragment but no
  * presenter.
  */
 public abstract class SubCollectionFragmentBinding extends ViewDataBinding {
-    public final TextView certification;
-    public final ConstraintLayout certificationRl;
+    public final TextView certificationText;
+    public final ConstraintLayout certificationLayout;
     public final ImageView closeHint;
     public final SmartRefreshLayout layoutSmart;
     public final View loadingView;
@@ -28,8 +28,8 @@ public abstract class SubCollectionFragmentBinding extends ViewDataBinding {
 
     public SubCollectionFragmentBinding(Object bindingComponent, View root, int localFieldCount, TextView certification, ConstraintLayout certificationRl, ImageView closeHint, SmartRefreshLayout layoutSmart, View loadingView, RecyclerView recyclerMain) {
         super(bindingComponent, root, localFieldCount);
-        this.certification = certification;
-        this.certificationRl = certificationRl;
+        this.certificationText = certification;
+        this.certificationLayout = certificationRl;
         this.closeHint = closeHint;
         this.layoutSmart = layoutSmart;
         this.loadingView = loadingView;

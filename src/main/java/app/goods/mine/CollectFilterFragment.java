@@ -25,9 +25,9 @@ import app.popup.launcher.PopupLauncher;
 import com.app.analytics.AnalyticsConfig;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.flyco.tablayout.listener.CustomTabEntity;
-import com.app.ui.widget.tab.TabEntityImpl;
+import app.lib.main.ui.tab.TabEntityImpl;
 import com.app.main.common.log.DebugLog;
-import com.statusbar.helper.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Hosts the two collection pages (tab 0 is type 1, tab 1 is type 2) and owns the topic filter
@@ -64,7 +64,7 @@ public class CollectFilterFragment extends BaseEventFragment {
 
     @Override
     public void bindViews(View view) {
-        StatusBarHelper.with(this).statusBarDarkFont(false).init();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
         setupPager();
         setupTabs();
         binding.selectLayout.setOnClickListener(new android.view.View.OnClickListener() {

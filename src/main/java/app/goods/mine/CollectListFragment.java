@@ -23,8 +23,8 @@ import app.mine.list.CollectionAdapter;
 import app.network.api.ApiRequests;
 import app.fragment.BaseEventFragment;
 import com.app.analytics.AnalyticsConfig;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * One page of the user's holdings for a given type (1 or 2), read in pages of 20 and reset by
@@ -59,7 +59,7 @@ public class CollectListFragment extends BaseEventFragment {
     public void bindViews(View view) {
         stateBuilder = new CustomStateLayout.Builder(getActivity());
         stateBuilder.attachTo(binding.loadingView);
-        stateBuilder.setEmptyLayout(R.layout.state_empty_top);
+        stateBuilder.setCustomLayout(R.layout.state_empty_top);
         stateBuilder.setLoadingText("正在加载列表");
         // This first retry listener is replaced by showLoggedIn or showLoggedOut before binding
         // finishes.

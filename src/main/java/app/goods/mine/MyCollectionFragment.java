@@ -24,15 +24,15 @@ import app.fragment.BaseEventFragment;
 import app.goods.binding.MyGoodsFragmentBinding;
 import app.mine.list.MineListAdapter;
 import app.network.api.ApiRequests;
-import app.network.code.ResponseCodes;
+import com.app.analytics.AnalyticsConfig;
 import app.popup.launcher.PopupLauncher;
 import app.prefs.PrefsHelper;
-import app.refresh.layout.core.api.RefreshLayout;
-import app.refresh.layout.core.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.ui.dialog.ConfirmDialog;
 import app.ui.dialog.DialogUtils;
 import app.ui.dialog.MessageDialog;
-import event.bus.core.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists the signed-in user's collection in a two-column grid, with paging, login and state
@@ -212,7 +212,7 @@ public class MyCollectionFragment extends BaseEventFragment {
     }
 
     private void onGoodsLoaded(boolean refresh, MineGoodsListBean bean) throws Exception {
-        if (ResponseCodes.Checker.isZero(bean.getCode())) {
+        if (AnalyticsConfig.StringChecks.isZero(bean.getCode())) {
             if (refresh) {
                 goodsList.clear();
             }
@@ -240,7 +240,7 @@ public class MyCollectionFragment extends BaseEventFragment {
     }
 
     private void onActivateResult(BaseStatus baseStatus) throws Exception {
-        if (ResponseCodes.Checker.isZero(baseStatus.getCode())) {
+        if (AnalyticsConfig.StringChecks.isZero(baseStatus.getCode())) {
             String message = "激活成功";
             // After a successful activation the list is reloaded to pick up the new status.
             DialogUtils.showSingleDialog(getActivity(), message, new MessageDialog.DialogActionListener() {
@@ -272,7 +272,7 @@ public class MyCollectionFragment extends BaseEventFragment {
         binding.recyclerMain.setAdapter(adapter);
 
         binding.layoutSmart.setNestedScrollingEnabled(true);
-        binding.layoutSmart.setOnRefreshLoadMoreListener(new OnRefreshListener() {
+        binding.layoutSmart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 fetchGoods(false);

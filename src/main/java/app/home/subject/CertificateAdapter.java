@@ -11,7 +11,7 @@ import java.util.List;
 import app.ui.databinding.TimelineItemBinding2;
 import app.ui.adapter2.BindingViewHolder;
 import app.ui.adapter2.SingleLayoutAdapter;
-import app.core.util.common.clipboard.ClipboardUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 /**
  * Renders a transfer history as a vertical timeline, one record per row.

@@ -17,7 +17,7 @@ import app.ui.adapter2.BindingViewHolder;
 import app.ui.adapter2.SingleLayoutAdapter;
 import app.photo.ImageUtils;
 import app.style.StyledTextParser;
-import app.lib.util.display.DensityUtils;
+import app.style.util.DensityUtils;
 
 /**
  * Goods cards with play-type label, buy-type badge, price, author and a sale countdown that can be

@@ -20,7 +20,7 @@ import app.ui.adapter.SectionedAdapter;
 import app.ui.adapter2.BindingViewHolder;
 import app.ui.databinding.ItemSubjectBinding;
 import app.ui.databinding.TitleBinding;
-import app.base.util.screen.DensityUtils;
+import app.style.util.DensityUtils;
 
 /**
  * Sectioned grid adapter: each DataBean is a section whose header shows its title and whose

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.alnoren.fk_login.page.AccountSecurityActivity;
 
@@ -45,12 +45,12 @@ public class AccountSecurityBindingImpl extends AccountSecurityBinding  {
     // views
     public final ConstraintLayout rootLayout;
 
-    public AccountSecurityBindingImpl(BindingComponent bindingComponent, View root) {
+    public AccountSecurityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Walks the inflated tree once and fills a 17-slot array, using the include and id tables
         // above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    public AccountSecurityBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AccountSecurityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indexes must line up with sViewsWithIds. For example, slot 12 is
         // certificaiton_arrow, which becomes certificationArrow, the first view argument.
         super(bindingComponent, root, 1

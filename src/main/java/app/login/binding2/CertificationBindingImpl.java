@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.alnoren.fk_login.page.CertificationActivity;
 
@@ -43,10 +43,10 @@ public class CertificationBindingImpl extends CertificationBinding implements ap
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout2;
     public final android.view.View.OnClickListener mCallback1;
 
-    public CertificationBindingImpl(BindingComponent bindingComponent, View root) {
+    public CertificationBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    public CertificationBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CertificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the casts must follow the base constructor's parameters; each index matches
         // an entry above.
         super(bindingComponent, root, 1

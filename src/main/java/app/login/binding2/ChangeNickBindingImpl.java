@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.alnoren.fk_login.page.ChangeNickActivity;
 
@@ -34,10 +34,10 @@ public class ChangeNickBindingImpl extends ChangeNickBinding implements app.ui.l
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.view.View.OnClickListener mCallback1;
 
-    public ChangeNickBindingImpl(BindingComponent bindingComponent, View root) {
+    public ChangeNickBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ChangeNickBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ChangeNickBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[5]
             , (android.widget.RelativeLayout) bindings[3]

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.alnoren.fk_login.page.LoginActivity;
 
@@ -46,12 +46,12 @@ public class LoginBindingImpl extends LoginBinding implements app.ui.listener.Po
     // listeners
     public final android.view.View.OnClickListener mCallback1;
 
-    public LoginBindingImpl(BindingComponent bindingComponent, View root) {
+    public LoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 23 slots, from 0 to 22; slot 1 is the login button, which has no id entry because it is
         // mapped as a bound view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    public LoginBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 here, unlike the bindings that include a title bar.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[22]

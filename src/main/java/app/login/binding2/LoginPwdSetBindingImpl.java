@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.alnoren.fk_login.page.LoginPwdSetActivity;
 
@@ -40,10 +40,10 @@ public class LoginPwdSetBindingImpl extends LoginPwdSetBinding implements app.ui
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.view.View.OnClickListener mCallback1;
 
-    public LoginPwdSetBindingImpl(BindingComponent bindingComponent, View root) {
+    public LoginPwdSetBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public LoginPwdSetBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LoginPwdSetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base parameter order; loadingView gets slot 8, the view with the
         // line id, and lineText gets slot 4, text_title.
         super(bindingComponent, root, 1

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.click.ClickTimeGate;
 import app.photo.ImageUtils;
-import app.core.goods.binding.MineItemBinding;
+import app.goods.binding.ItemMineGoodsBaseBinding;
 import app.ui.adapter2.BindingViewHolder;
 import app.ui.adapter2.SingleLayoutAdapter;
 
@@ -19,7 +19,7 @@ import app.ui.adapter2.SingleLayoutAdapter;
  * Adapter for owned goods; the display state from resolveState decides the overlay, status label
  * and which click handler a row gets.
  */
-public class MineListAdapter extends SingleLayoutAdapter<MineItemBinding> {
+public class MineListAdapter extends SingleLayoutAdapter<ItemMineGoodsBaseBinding> {
     public List<MineGoodsListBean.DataBean> items = new ArrayList();
 
     public MineListAdapter(List<MineGoodsListBean.DataBean> list) {
@@ -33,7 +33,7 @@ public class MineListAdapter extends SingleLayoutAdapter<MineItemBinding> {
     }
 
     @Override
-    public void bindItem(BindingViewHolder<MineItemBinding> holder, int position) {
+    public void bindItem(BindingViewHolder<ItemMineGoodsBaseBinding> holder, int position) {
         MineGoodsListBean.DataBean dataBean = this.items.get(position);
 
         // Views are recycled, so the activation and blind-box views are reset before each bind and

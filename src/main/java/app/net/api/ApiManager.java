@@ -15,10 +15,11 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-import ufead.ufed9;
-import ufead.ufedd;
-import ufead.ufee1;
-import ufead.ufef1;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import com.app.analytics.AnalyticsConfig;
 import com.app.main.common.log.DebugLog;
@@ -26,10 +27,10 @@ import app.network.api.ApiUrls;
 import app.network.api.ProgressCallback;
 import app.network.api.ProgressRequestBody;
 import app.prefs.PrefsHelper;
-import ufe9d.ufec5.u627.ufe8f_2;
-import ufe9d.ufeaf.ufe8f.u627.u627.ufea5_2;
-import ufea1.u627.ufea1_2;
-import ufea1.u627.ufec5.ufe99_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 public class ApiManager {
     public static ApiManager instance;
@@ -41,10 +42,10 @@ public class ApiManager {
     public Retrofit secondaryRetrofit;
     public Retrofit uploadRetrofit;
 
-    public ufee1 shortClient;
-    public ufee1 longClient;
+    public OkHttpClient shortClient;
+    public OkHttpClient longClient;
 
-    public LogInterceptor loggingInterceptor;
+    public HttpLoggingInterceptor loggingInterceptor;
 
     public String loginSign = "";
 
@@ -55,13 +56,13 @@ public class ApiManager {
                 .client(createShortClient(getLoggingInterceptor()))
                 .baseUrl(ApiUrls.apiBaseUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addCallAdapterFactory(ufea5_2.ا())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         secondaryRetrofit = new Retrofit.Builder()
                 .client(createShortClient(getLoggingInterceptor()))
                 .baseUrl(ApiUrls.payBaseUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addCallAdapterFactory(ufea5_2.ا())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         // Computed once per instance. buildEncryptedParams depends on it, so it must be set before
         // any request is sent.
@@ -104,17 +105,17 @@ public class ApiManager {
     }
 
     //请求接口,结果按指定类型返回
-    public <T> ufea1_2<T> requestAs(HashMap<String, String> params,
+    public <T> Observable<T> requestAs(HashMap<String, String> params,
                                    String function,
                                    Type type) {
-        return ufea1_2.ﺯ(new ForwardCallback<T>(
+        return Observable.create(new ForwardCallback<T>(
                 request(params, function),
                 type,
                 function
         ));
     }
 
-    public ufea1_2<String> request(HashMap<String, String> params,
+    public Observable<String> request(HashMap<String, String> params,
                                   String function) {
         // A null map is replaced with a new one so that common params can still be added. A
         // caller's non-null map is modified in place.
@@ -196,7 +197,7 @@ public class ApiManager {
                     .client(createLongClient(getLoggingInterceptor()))
                     .baseUrl(ApiUrls.apiBaseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
-                    .addCallAdapterFactory(ufea5_2.ا())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
         }
         if (uploadService == null) {
@@ -206,57 +207,57 @@ public class ApiManager {
     }
 
     //日志拦截器
-    public LogInterceptor getLoggingInterceptor() {
+    public HttpLoggingInterceptor getLoggingInterceptor() {
         if (loggingInterceptor == null) {
-            loggingInterceptor = new LogInterceptor();
+            loggingInterceptor = new HttpLoggingInterceptor();
             // Body logging only when AnalyticsConfig.debugLog is on, otherwise nothing is logged.
-            loggingInterceptor.setLevel(AnalyticsConfig.debugLog ? LogInterceptor.Level.BODY : LogInterceptor.Level.NONE);
+            loggingInterceptor.setLevel(AnalyticsConfig.debugLog ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         }
         return loggingInterceptor;
     }
 
     //创建okHttpClient,请求接口使用
-    public ufee1 createShortClient(LogInterceptor loggingInterceptor) {
+    public OkHttpClient createShortClient(HttpLoggingInterceptor loggingInterceptor) {
         // Built once and cached. A later call with a different interceptor returns the existing
         // client and ignores the argument.
         if (shortClient == null) {
-            shortClient = new ufee1.ufe8f_2()
-                    .ﺭ(true)
-                    .ﺝ(30, TimeUnit.SECONDS)
-                    .ﺫ(30, TimeUnit.SECONDS)
-                    .ﺵ(30, TimeUnit.SECONDS)
-                    .ا(loggingInterceptor)
+            shortClient = new OkHttpClient.Builder()
+                    .retryOnConnectionFailure(true)
+                    .connectTimeout(30, TimeUnit.SECONDS)
+                    .readTimeout(30, TimeUnit.SECONDS)
+                    .writeTimeout(30, TimeUnit.SECONDS)
+                    .addInterceptor(loggingInterceptor)
                     //增加统一的header
-                    .ا(chain -> chain.ﺕ(chain.request().ﺥ()
-                            .ا("clientType", "android")
-                            .ﺏ()))
-                    .ﺕ();
+                    .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                            .addHeader("clientType", "android")
+                            .build()))
+                    .build();
         }
         return shortClient;
     }
 
     //创建okHttpClient,上传图片使用
-    public ufee1 createLongClient(LogInterceptor loggingInterceptor) {
+    public OkHttpClient createLongClient(HttpLoggingInterceptor loggingInterceptor) {
         // Same caching rule as createShortClient. The 300 s values give large image uploads time
         // to finish.
         if (longClient == null) {
-            longClient = new ufee1.ufe8f_2()
-                    .ﺭ(true)
-                    .ﺝ(30, TimeUnit.SECONDS)
-                    .ﺫ(300, TimeUnit.SECONDS)
-                    .ﺵ(300, TimeUnit.SECONDS)
-                    .ا(loggingInterceptor)
+            longClient = new OkHttpClient.Builder()
+                    .retryOnConnectionFailure(true)
+                    .connectTimeout(30, TimeUnit.SECONDS)
+                    .readTimeout(300, TimeUnit.SECONDS)
+                    .writeTimeout(300, TimeUnit.SECONDS)
+                    .addInterceptor(loggingInterceptor)
                     //增加统一的header
-                    .ا(chain -> chain.ﺕ(chain.request().ﺥ()
-                            .ا("clientType", "android")
-                            .ﺏ()))
-                    .ﺕ();
+                    .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                            .addHeader("clientType", "android")
+                            .build()))
+                    .build();
         }
         return longClient;
     }
 
     //绑定生命周期的请求,结果在主线程回调
-    public <T, E> void requestWithLifecycle(ufe8f_2<E> provider,
+    public <T, E> void requestWithLifecycle(LifecycleProvider<E> provider,
                                             String function,
                                             Class<T> type,
                                             HashMap<String, String> params,
@@ -264,12 +265,12 @@ public class ApiManager {
                                             ResultCallback<Throwable> errorCallback) {
         // Same chain as requestAsync, plus binding to the provider's lifecycle.
         this.<T>requestAs(params, function, type)
-                .c(ufea1.u627.ufed5.u627_2.ﺏ())
-                .ﺭ(provider.ﺕ())
-                .ﻍ(ufea1.u627.ufeb9.ufe8f.u627_2.ا())
-                .ﻱ(new ufe99_2<T>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .compose(provider.<T>bindToLifecycle())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<T>() {
                                @Override
-                               public void ا(T t) throws Exception {
+                               public void accept(T t) throws Exception {
                                    // Both callbacks may be null, in which case the result or error
                                    // is dropped.
                                    if (null != callback) {
@@ -277,9 +278,9 @@ public class ApiManager {
                                    }
                                }
                            },
-                        new ufe99_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
-                            public void ا(Throwable throwable) throws Exception {
+                            public void accept(Throwable throwable) throws Exception {
                                 if (null != errorCallback) {
                                     errorCallback.onResult(throwable);
                                 }
@@ -294,19 +295,19 @@ public class ApiManager {
                                     ResultCallback<T> callback,
                                     ResultCallback<Throwable> errorCallback) {
         this.<T>requestAs(params, function, type)
-                .c(ufea1.u627.ufed5.u627_2.ﺏ())
-                .ﻍ(ufea1.u627.ufeb9.ufe8f.u627_2.ا())
-                .ﻱ(new ufe99_2<T>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<T>() {
                                @Override
-                               public void ا(T t) throws Exception {
+                               public void accept(T t) throws Exception {
                                    if (null != callback) {
                                        callback.onResult(t);
                                    }
                                }
                            },
-                        new ufe99_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
-                            public void ا(Throwable throwable) throws Exception {
+                            public void accept(Throwable throwable) throws Exception {
                                 if (null != errorCallback) {
                                     errorCallback.onResult(throwable);
                                 }
@@ -352,15 +353,15 @@ public class ApiManager {
         this.loginSign = loginSign;
     }
 
-    public ufea1_2<UploadImgData> uploadImage(String imgPath, ProgressCallback progressCallback) {
+    public Observable<UploadImgData> uploadImage(String imgPath, ProgressCallback progressCallback) {
         // The file is sent under part name "file", with the path as its filename. Wrapping it in
         // ProgressRequestBody reports write progress to progressCallback.
-        ufef1 requestBody = ufef1.create(ufed9.ﺙ("multipart/form-data"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"),
                 new File(imgPath));
         //包装RequestBody
-        ProgressRequestBody<ufef1> progressRequestBody = new ProgressRequestBody<ufef1>(requestBody, progressCallback);
-        ufedd.ufe8f_2 body =
-                ufedd.ufe8f_2.ﺕ("file", imgPath, progressRequestBody);
+        ProgressRequestBody<RequestBody> progressRequestBody = new ProgressRequestBody<RequestBody>(requestBody, progressCallback);
+        MultipartBody.Part body =
+                MultipartBody.Part.createFormData("file", imgPath, progressRequestBody);
         return getUploadService().upload(body);
     }
 }

@@ -6,8 +6,8 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 
-import ufead.ufedd;
-import ufea1.u627.ufea1_2;
+import okhttp3.MultipartBody;
+import io.reactivex.Observable;
 
 public interface UploadApi {
 
@@ -16,5 +16,5 @@ public interface UploadApi {
      */
     @Multipart
     @POST("/api/comm/upload")
-    ufea1_2<UploadImgData> upload(@Part ufedd.ufe8f_2 file);
+    Observable<UploadImgData> upload(@Part MultipartBody.Part file);
 }

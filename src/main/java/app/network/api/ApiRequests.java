@@ -39,14 +39,14 @@ import com.alnoren.lib_pay.bean.PayWechatBean;
 import java.util.HashMap;
 
 import app.net.api.ApiManager;
-import app.data.network.api.client.ResultCallback;
+import app.net.api.ResultCallback;
 
 import com.app.analytics.AnalyticsConfig;
 
-import app.ui.base.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
-import ufea1.u627.ufeb9.ufe8f.u627_2;
-import ufea1.u627.ufec5.ufe99_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * API 请求封装类
@@ -104,14 +104,14 @@ public class ApiRequests {
         // server rejection from a transport error. The chain is bound to
         // lifecycle.bindLifecycle(), so lifecycle must not be null.
         ApiManager.getInstance().uploadImage(filePath, callback)
-                .c(ufea1.u627.ufed5.u627_2.ﺏ())
-                .ﻍ(u627_2.ا())
-                .ﺭ(lifecycle.bindLifecycle())
-                .ﻱ(new ufe99_2<UploadImgData>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(lifecycle.bindToLifecycle())
+                .subscribe(new Consumer<UploadImgData>() {
                     // Only the code and URL of the UploadImgData are read here. Any other field
                     // the server returns is dropped before the callback sees it.
                     @Override
-                    public void ا(UploadImgData result) {
+                    public void accept(UploadImgData result) {
                         // Report the uploaded URL on success, otherwise signal failure
                         if (AnalyticsConfig.StringChecks.isZero(result.getCode())) {
                             // onSuccess receives only the URL string, not the whole result. A
@@ -289,7 +289,7 @@ public class ApiRequests {
                 HomeGoodsDetailsBean.class, params, success, error);
     }
 
-    public static void subscribeIssue(LifecycleProvider lifecycle, String userId, String issueId,
+    public static void reserveGoods(LifecycleProvider lifecycle, String userId, String issueId,
                                       ResultCallback<BaseStatus> success, ResultCallback<Throwable> error) {
         HashMap<String, String> params = new HashMap<>();
         params.put("issueId", issueId);

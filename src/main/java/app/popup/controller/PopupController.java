@@ -50,4 +50,12 @@ public class PopupController {
         popup.showToast(messsage, false);
     }
 
+    public void hideLoading() {
+        dismiss();
+    }
+
+    public void dismissLoading() {
+        dismiss();
+    }
+
 }

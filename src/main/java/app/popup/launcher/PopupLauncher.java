@@ -15,7 +15,7 @@ import com.alnoren.lib_common_ui.view.pop.view.PopShareView;
 
 import java.util.List;
 
-import app.popup.factory.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Every popup here ignores back presses and taps outside, so it closes only through its own
@@ -24,51 +24,51 @@ import app.popup.factory.PopupFactory;
 public class PopupLauncher {
     public static void showDrawPopup(Context context, PopDrawView.OnConfirmListener listener) {
         // c() finishes the builder chain, which presumably shows the popup.
-        new PopupFactory.PopupBuilder(context)
+        new XPopup.Builder(context)
         .dismissOnBackPressed(false)
         .dismissOnTouchOutside(false)
         .asCustom(new PopDrawView(context, listener))
-        .c();
+        .show();
     }
 
     public static void showOnePayPopup(Context context, String title, String content, String payTv1, String payTv2, String desc, PopOnePayView.OnPayListener onPayListener) {
-        new PopupFactory.PopupBuilder(context)
+        new XPopup.Builder(context)
         .dismissOnBackPressed(false)
         .dismissOnTouchOutside(false)
         .asCustom(new PopOnePayView(context, title, content, payTv1, payTv2, desc, onPayListener))
-        .c();
+        .show();
     }
 
     public static void showOpenBoxPopup(Context context, String imgUrl, PopOpenBoxView.OnOpenedListener onOpenedListener) {
-        new PopupFactory.PopupBuilder(context)
+        new XPopup.Builder(context)
         .dismissOnBackPressed(false)
         .dismissOnTouchOutside(false)
         .asCustom(new PopOpenBoxView(context, imgUrl, onOpenedListener))
-        .c();
+        .show();
     }
 
     public static void showFilterPopup(Context context, String keywords, List<TopicSelectBean.DataBean> filterList, PopFilterView.OnConfirmListener confirmListener) {
-        new PopupFactory.PopupBuilder(context)
+        new XPopup.Builder(context)
         .dismissOnBackPressed(false)
         .dismissOnTouchOutside(false)
         .asCustom(new PopFilterView(context, keywords, filterList, confirmListener))
-        .c();
+        .show();
     }
 
     // Returned without being shown; the caller decides when to show it
     public static BasePopupView showPasswordPopup(Context context, PopPasswordView.OnPasswordListener listener) {
         // No c() call here, unlike the other methods.
-        return new PopupFactory.PopupBuilder(context)
+        return new XPopup.Builder(context)
         .dismissOnBackPressed(false)
         .dismissOnTouchOutside(false)
         .asCustom(new PopPasswordView(context, listener));
     }
 
     public static void showSharePopup(Activity context, HomeSubjectHeaderBean.DataBean bean) {
-        new PopupFactory.PopupBuilder(context)
+        new XPopup.Builder(context)
         .dismissOnBackPressed(false)
         .dismissOnTouchOutside(false)
         .asCustom(new PopShareView(context, bean))
-        .c();
+        .show();
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ui.home.Flags;
 import app.view.click.PositionClickListener;
-import app.ui.main.binding.adapter.ImageBindingAdapter;
+import app.ui.base.binding.adapter.ImageBindingAdapter;
 import com.alnoren.fk_home.R;
 import com.alnoren.fk_home.ui.activity.GoodsShareActivity;
 import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;

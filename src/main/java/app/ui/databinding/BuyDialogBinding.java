@@ -14,7 +14,7 @@ import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
 /**
  * Base for the buy dialog. mGoodsDetails is stored, but the shown Impl binds nothing from it.
  */
-public abstract class BuyDialogBinding extends ViewDataBinding {
+public abstract class BuyDialogBinding extends IncludeGoodsDetailsBottomBinding {
     @NonNull
     public final LinearLayout buttonOk;
     @NonNull

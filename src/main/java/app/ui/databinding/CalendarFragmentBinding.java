@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding2.LoginTipBinding;
 
 import com.alnoren.fk_home.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base for the calendar fragment layout, with the login tip include and a refreshable list.

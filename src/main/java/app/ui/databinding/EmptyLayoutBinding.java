@@ -6,20 +6,20 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.common.databinding.TitleBarShareBinding;
+import app.databinding2.TitleBarBinding;
 
 /**
  * Holds a shared title bar include and a content container for an empty state layout.
  */
 public abstract class EmptyLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final TitleBarShareBinding titleBarContent;
+  public final TitleBarBinding titleBarContent;
 
   @NonNull
   public final RelativeLayout contentLayout;
 
   public EmptyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TitleBarShareBinding titleBarContent, RelativeLayout contentLayout) {
+      TitleBarBinding titleBarContent, RelativeLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBarContent = titleBarContent;
     this.contentLayout = contentLayout;

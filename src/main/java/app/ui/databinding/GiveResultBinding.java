@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.BR;
 import app.view.click.PositionClickListener;
 
-import com.app.main.binding.ImageBindingAdapter;
+import app.ui.base.binding.adapter.ImageBindingAdapter;
 import com.alnoren.fk_home.R;
 import com.alnoren.fk_home.ui.activity.GiveResultActivity;
 import com.alnoren.lib_base.bean.home.HomeGiveResultBean;

@@ -18,7 +18,7 @@ import com.zhxh.ximageviewlib.RatioImageView;
  * Base for the goods detail screen. mGoodsDetails holds the last value given to setGoodsDetails,
  * and it may be null.
  */
-public abstract class GoodsDetailBinding extends ViewDataBinding {
+public abstract class GoodsDetailBinding extends IncludeGoodsDetailsBodyBinding {
     @NonNull
     public final CardView cardIntroDisplay;
     @NonNull

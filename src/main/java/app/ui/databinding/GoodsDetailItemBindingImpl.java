@@ -10,16 +10,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.app.home.BR;
-import com.app.main.binding.adapter.ImageBindingAdapter;
-import com.alnoren.fk_home.R$id;
+import app.ui.BR;
+import app.ui.base.binding.adapter.ImageBindingAdapter;
+import com.alnoren.fk_home.R;
 import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
 
 /**
  * Binds one goods detail item; only the dataBean variable drives any view, through six text and
  * image setters.
  */
-public class GoodsDetailItemBindingImpl extends GoodsDetailItemBinding {
+public class GoodsDetailItemBindingImpl extends GoodsDetailItemBinding2 {
   @Nullable
   public static final IncludedLayouts includes = null;
 
@@ -30,14 +30,14 @@ public class GoodsDetailItemBindingImpl extends GoodsDetailItemBinding {
     viewIds = new SparseIntArray();
     // Views bound from the bean keep tag slots 1 to 6 from the layout, so the id-only views start
     // at 7.
-    viewIds.put(R$id.layout_holder, 7);
-    viewIds.put(R$id.view_hodler_title, 8);
-    viewIds.put(R$id.view_fingerprint, 9);
-    viewIds.put(R$id.view_hashcode, 10);
-    viewIds.put(R$id.view_jiaoyi_hashcode, 11);
-    viewIds.put(R$id.layout_copyright, 12);
-    viewIds.put(R$id.view_copyright, 13);
-    viewIds.put(R$id.text_copyright_type, 14);
+    viewIds.put(R.id.layout_holder, 7);
+    viewIds.put(R.id.view_hodler_title, 8);
+    viewIds.put(R.id.view_fingerprint, 9);
+    viewIds.put(R.id.view_hashcode, 10);
+    viewIds.put(R.id.view_jiaoyi_hashcode, 11);
+    viewIds.put(R.id.layout_copyright, 12);
+    viewIds.put(R.id.view_copyright, 13);
+    viewIds.put(R.id.text_copyright_type, 14);
   }
 
   // views

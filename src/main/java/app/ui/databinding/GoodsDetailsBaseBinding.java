@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.common.databinding.TitleBarBinding;
+import app.databinding2.TitleBarBinding;
 
 /**
  * Holds the view references and bound variables shared by the goods details layouts; subclasses do
@@ -46,9 +46,17 @@ public abstract class GoodsDetailsBaseBinding extends ViewDataBinding {
     public final android.widget.TextView textSubjectName;
     public final android.widget.TextView textSubject;
     public final android.widget.TextView textSubjectNickName;
-    public final fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard videoPlayer;
+    public final com.alnoren.lib_common_ui.view.video.GoodsVideoPlayer videoPlayer;
     public final android.widget.TextView textCustomTag;
     public final android.widget.TextView textLabelCode;
+    // The views under the names GoodsDetailsActivity reads (the field names above are shifted
+    // against the views they hold; these follow the layout ids).
+    public final IncludeDrawLayoutBinding includeDrawFlow;
+    public final IncludeGoodsDetailsBottomBuyedBinding includeOwnedBar;
+    public final android.widget.ImageView imageLabel, imageHighRes, imageBackground, imageGoodsType;
+    public final android.widget.TextView textPlayType, textIntroduce, textTopicTitle;
+    public final android.view.View layoutTopic, layoutVideoOverlay;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutRoot;
     /**
      * A value of 2 switches which views are visible; null is treated as not 2.
      */
@@ -98,7 +106,7 @@ public abstract class GoodsDetailsBaseBinding extends ViewDataBinding {
         , android.widget.TextView textSubjectName
         , android.widget.TextView textSubject
         , android.widget.TextView textSubjectNickName
-        , fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard videoPlayer
+        , com.alnoren.lib_common_ui.view.video.GoodsVideoPlayer videoPlayer
         , android.widget.TextView textCustomTag
         , android.widget.TextView textLabelCode
     ) {
@@ -135,8 +143,28 @@ public abstract class GoodsDetailsBaseBinding extends ViewDataBinding {
         this.textSubject = textSubject;
         this.textSubjectNickName = textSubjectNickName;
         this.videoPlayer = videoPlayer;
-        this.textCustomTag = textCustomTag;
+        // text_customtag arrives in the parameter named textNickName
+        this.textCustomTag = textNickName;
         this.textLabelCode = textLabelCode;
+        this.includeDrawFlow = includeBottomBuyed;
+        this.includeOwnedBar = includeBottom;
+        this.imageLabel = imageLookBigimg;
+        this.imageHighRes = imageTop;
+        this.imageBackground = imageDisplay2;
+        this.imageGoodsType = imageIcon;
+        this.textPlayType = viewDisplay;
+        this.textIntroduce = folderText;
+        this.textTopicTitle = textSubject;
+        this.layoutTopic = textIssue;
+        this.layoutVideoOverlay = layoutUser;
+        this.layoutRoot = viewUser;
+    }
+
+    /**
+     * 1 = buy view, 2 = owned view (the type variable of the layout).
+     */
+    public void setPageType(int pageType) {
+        setType(pageType);
     }
     /**
      * Setters record the value, mark a dirty bit and request a rebind; the views change only when

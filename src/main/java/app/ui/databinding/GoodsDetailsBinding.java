@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ui.home.Flags;
-import app.ui.main.binding.adapter.ImageBindingAdapter;
+import app.ui.base.binding.adapter.ImageBindingAdapter;
 import com.alnoren.fk_home.R;
 import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
 import com.zhxh.ximageviewlib.RatioImageView;

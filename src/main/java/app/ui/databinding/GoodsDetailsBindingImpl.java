@@ -213,7 +213,7 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsLayoutBinding implement
 
             // The avatar loads from the same 0x300 read as the texts, and a null URL goes to the
             // adapter unchanged.
-            app.ui.main.image.adapter.ImageBindingAdapter.loadImage(this.imageAvatar, goodsDetailsGetAvatar, null, true, false);
+            app.ui.base.binding.adapter.ImageBindingAdapter.loadImage(this.imageAvatar, goodsDetailsGetAvatar, null, true, false);
             this.includeTitleBar.setGoodsDetails(goodsDetails);
             this.includeHolder.setGoodsDetails(goodsDetails);
             this.includeDrawLayout.setGoodsDetails(goodsDetails);
@@ -296,7 +296,7 @@ public class GoodsDetailsBindingImpl extends GoodsDetailsLayoutBinding implement
             , (IncludeDrawLayoutBinding) bindings[12]
             , (IncludeGoodsDetailsHolderBinding) bindings[11]
             , (IncludeGoodsDetailsBodyBinding) bindings[13]
-            , (app.ui.common.databinding.TitleBarBinding) bindings[14]
+            , (app.databinding2.TitleBarBinding) bindings[14]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[4]

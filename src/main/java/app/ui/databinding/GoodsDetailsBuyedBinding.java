@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.BR;
 
-import com.app.main.binding.ImageBindingAdapter;
+import app.ui.base.binding.adapter.ImageBindingAdapter;
 import com.alnoren.fk_home.R;
 import com.alnoren.fk_home.ui.activity.GoodsDetailsBuyedActivity;
 import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;

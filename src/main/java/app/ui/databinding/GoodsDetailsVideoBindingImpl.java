@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.home.BR;
+import app.ui.BR;
 import app.view.click.PositionClickListener;
 
 /**
@@ -246,7 +246,7 @@ public class GoodsDetailsVideoBindingImpl extends GoodsDetailsBaseBinding implem
         // set.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            app.ui.main.image.adapter.ImageBindingAdapter.loadImage(this.imageAvatar, goodsDetailsGetAvatar, null, true, false);
+            app.ui.base.binding.adapter.ImageBindingAdapter.loadImage(this.imageAvatar, goodsDetailsGetAvatar, null, true, false);
             this.includeTitleBar.setGoodsDetails(goodsDetails);
             this.includeHolder.setGoodsDetails(goodsDetails);
             this.includeDrawLayout.setGoodsDetails(goodsDetails);
@@ -313,7 +313,7 @@ public class GoodsDetailsVideoBindingImpl extends GoodsDetailsBaseBinding implem
             , (IncludeDrawLayoutBinding) bindings[11]
             , (IncludeGoodsDetailsHolderBinding) bindings[10]
             , (IncludeGoodsDetailsBodyBinding) bindings[12]
-            , (app.ui.common.databinding.TitleBarBinding) bindings[9]
+            , (app.databinding2.TitleBarBinding) bindings[9]
             , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[26]
             , (android.widget.TextView) bindings[24]
@@ -329,7 +329,7 @@ public class GoodsDetailsVideoBindingImpl extends GoodsDetailsBaseBinding implem
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[8]
-            , (fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard) bindings[19]
+            , (com.alnoren.lib_common_ui.view.video.GoodsVideoPlayer) bindings[19]
             , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[32]
             );

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.LoginTipBinding;
 import app.databinding2.TitleBarBinding;
-import com.alnoren.fk_home.R$layout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.alnoren.fk_home.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of the goods fragment layout; the three binding-typed fields are included
@@ -66,6 +66,6 @@ public abstract class GoodsFragmentBinding extends ViewDataBinding {
   public static GoodsFragmentBinding inflate(@NonNull LayoutInflater inflater, Object component) {
     // Inflates without a parent and without attaching, so the caller must add the root to a
     // container itself.
-    return (GoodsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_goods, null, false, component);
+    return (GoodsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_goods, null, false, component);
   }
 }

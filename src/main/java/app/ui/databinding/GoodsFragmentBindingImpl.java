@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.alnoren.fk_home.R$id;
-import com.alnoren.lib_common_ui.R$layout;
+import com.alnoren.fk_home.R;
 
 public class GoodsFragmentBindingImpl extends GoodsFragmentBinding {
   @Nullable
@@ -28,14 +27,14 @@ public class GoodsFragmentBindingImpl extends GoodsFragmentBinding {
     includes.setIncludes(0, 
         new String[] {"title_bar_home", "home_go_login_layout", "home_go_pay_layout"}, 
         new int[] {1, 2, 3}, 
-        new int[] {R$layout.title_bar_home, R$layout.home_go_login_layout, com.alnoren.fk_home.R$layout.home_go_pay_layout});
+        new int[] {R.layout.title_bar_home, R.layout.home_go_login_layout, com.alnoren.fk_home.R.layout.home_go_pay_layout});
     viewIds = new SparseIntArray();
     // Slots 4 to 7 follow the includes; each index must match the bindings[] index read in the
     // constructor.
-    viewIds.put(R$id.layout_sm, 4);
-    viewIds.put(R$id.layout_smart, 5);
-    viewIds.put(R$id.recycler_main, 6);
-    viewIds.put(R$id.view, 7);
+    viewIds.put(R.id.layout_sm, 4);
+    viewIds.put(R.id.layout_smart, 5);
+    viewIds.put(R.id.recycler_main, 6);
+    viewIds.put(R.id.view, 7);
   }
 
   // views
@@ -55,7 +54,7 @@ public class GoodsFragmentBindingImpl extends GoodsFragmentBinding {
         , (app.ui.databinding.PayDialogBaseBinding) bindings[3]
         , (app.databinding2.TitleBarBinding) bindings[1]
         , (android.widget.RelativeLayout) bindings[4]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]
         , (android.view.View) bindings[7]
         );

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.common.databinding.TitleBarBinding;
+import app.databinding2.TitleBarBinding;
 
 /**
  * View holder for the give screen. Subclasses bind mBean and mActivity through the two setters.

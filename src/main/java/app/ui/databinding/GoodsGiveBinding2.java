@@ -7,13 +7,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.modules.base.binding.image.ImageBindingAdapter;
-import app.modules.common.databinding.TitleBarBinding;
-import app.modules.home.BR;
-import com.alnoren.fk_home.R$id;
+import app.ui.base.binding.adapter.ImageBindingAdapter;
+import app.databinding2.TitleBarBinding;
+import app.ui.BR;
+import com.alnoren.fk_home.R;
 import com.alnoren.fk_home.ui.activity.GoodsGiveActivity;
 import com.alnoren.lib_base.bean.home.HomeGiveWordsInfo;
-import com.alnoren.lib_common_ui.R$layout;
 
 /**
  * Binds the goods-give layout: shows the item's issue name and a "<name> #<serial>/<total>" count
@@ -28,16 +27,16 @@ public class GoodsGiveBinding2 extends GoodsGiveBinding {
         // Thirteen binding slots: 0 is the root, 1 to 3 are tagged views, 4 is the included title
         // bar and 5 to 12 are views with ids.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{4}, new int[]{R$layout.title_bar});
+        sIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{4}, new int[]{R.layout.title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.view_user, 5);
-        sViewsWithIds.put(R$id.view_location, 6);
-        sViewsWithIds.put(R$id.view_location_des, 7);
-        sViewsWithIds.put(R$id.card_edit, 8);
-        sViewsWithIds.put(R$id.text_edit, 9);
-        sViewsWithIds.put(R$id.text_hint, 10);
-        sViewsWithIds.put(R$id.button_give, 11);
-        sViewsWithIds.put(R$id.text_moeny, 12);
+        sViewsWithIds.put(R.id.view_user, 5);
+        sViewsWithIds.put(R.id.view_location, 6);
+        sViewsWithIds.put(R.id.view_location_des, 7);
+        sViewsWithIds.put(R.id.card_edit, 8);
+        sViewsWithIds.put(R.id.text_edit, 9);
+        sViewsWithIds.put(R.id.text_hint, 10);
+        sViewsWithIds.put(R.id.button_give, 11);
+        sViewsWithIds.put(R.id.text_moeny, 12);
     }
 
     /**
@@ -150,7 +149,7 @@ public class GoodsGiveBinding2 extends GoodsGiveBinding {
 	@Override
 	public void setActivity(GoodsGiveActivity activity) {
 		// Only stored; it sets no dirty bit, so the screen does not rebind because of it.
-		this.activity = activity;
+		this.mActivity = activity; // the parent holds the activity as mActivity
 	}
 
 	@Override

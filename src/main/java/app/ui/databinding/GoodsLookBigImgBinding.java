@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.modules.home.BR;
+import app.ui.BR;
 import app.view.click.PositionClickListener;
-import com.alnoren.fk_home.R$id;
+import com.alnoren.fk_home.R;
 import com.alnoren.fk_home.ui.activity.GoodsLookBigImgActivity;
 
 /**
@@ -24,14 +24,14 @@ public class GoodsLookBigImgBinding extends GoodsLookBigImgBaseBinding implement
         // No included layouts, so mapBindings gets a null include table.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.image_display, 2);
-        sViewsWithIds.put(R$id.image_loading, 3);
-        sViewsWithIds.put(R$id.layout_head, 4);
-        sViewsWithIds.put(R$id.card_display, 5);
-        sViewsWithIds.put(R$id.image_head, 6);
-        sViewsWithIds.put(R$id.label_code, 7);
-        sViewsWithIds.put(R$id.view_bottom_bg, 8);
-        sViewsWithIds.put(R$id.image_down, 9);
+        sViewsWithIds.put(R.id.image_display, 2);
+        sViewsWithIds.put(R.id.image_loading, 3);
+        sViewsWithIds.put(R.id.layout_head, 4);
+        sViewsWithIds.put(R.id.card_display, 5);
+        sViewsWithIds.put(R.id.image_head, 6);
+        sViewsWithIds.put(R.id.label_code, 7);
+        sViewsWithIds.put(R.id.view_bottom_bg, 8);
+        sViewsWithIds.put(R.id.image_down, 9);
     }
 
     // views

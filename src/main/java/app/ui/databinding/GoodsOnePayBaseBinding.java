@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.modules.common.databinding.TitleBarBinding;
+import app.databinding2.TitleBarBinding;
 import com.alnoren.fk_home.ui.activity.GoodsOnePayActivity;
 
 /**

@@ -6,10 +6,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.modules.common.databinding.TitleBarBinding;
-import com.alnoren.fk_home.R$id;
+import app.databinding2.TitleBarBinding;
+import com.alnoren.fk_home.R;
 import com.alnoren.fk_home.ui.activity.GoodsOnePayActivity;
-import com.alnoren.lib_common_ui.R$layout;
 
 /**
  * Binds the one-pay layout; it has no data expressions of its own, so binding only drives the
@@ -23,16 +22,16 @@ public class GoodsOnePayBinding extends GoodsOnePayBaseBinding {
     static {
         // Ten slots: 0 is the root, 1 is the title bar and 2 to 9 are views with ids.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R$layout.title_bar});
+        sIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.layout_goods_intro, 2);
-        sViewsWithIds.put(R$id.xml_money, 3);
-        sViewsWithIds.put(R$id.xml_fuhao, 4);
-        sViewsWithIds.put(R$id.text_money, 5);
-        sViewsWithIds.put(R$id.layout_pay_methon, 6);
-        sViewsWithIds.put(R$id.view_pay_title, 7);
-        sViewsWithIds.put(R$id.recycle_pay, 8);
-        sViewsWithIds.put(R$id.button_pay, 9);
+        sViewsWithIds.put(R.id.layout_goods_intro, 2);
+        sViewsWithIds.put(R.id.xml_money, 3);
+        sViewsWithIds.put(R.id.xml_fuhao, 4);
+        sViewsWithIds.put(R.id.text_money, 5);
+        sViewsWithIds.put(R.id.layout_pay_methon, 6);
+        sViewsWithIds.put(R.id.view_pay_title, 7);
+        sViewsWithIds.put(R.id.recycle_pay, 8);
+        sViewsWithIds.put(R.id.button_pay, 9);
     }
 
     /**

@@ -7,13 +7,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.modules.base.binding.image.ImageBindingAdapter;
-import app.modules.common.databinding.TitleBarBinding;
-import app.modules.home.BR;
-import com.alnoren.fk_home.R$id;
+import app.ui.base.binding.adapter.ImageBindingAdapter;
+import app.databinding2.TitleBarBinding;
+import app.ui.BR;
+import com.alnoren.fk_home.R;
 import com.alnoren.fk_home.ui.activity.GoodsPayActivity;
 import com.alnoren.lib_base.bean.home.HomeGiveResultBean;
-import com.alnoren.lib_common_ui.R$layout;
 
 /**
  * Binds the pay layout: creator avatar, nickname and issue name from the data bean, plus two
@@ -27,15 +26,15 @@ public class GoodsPayBinding extends GoodsPayBaseBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // Both includes hang off the root, at slots 4 and 5 in the order of their names.
-        sIncludes.setIncludes(0, new String[]{"title_bar", "include_goods_details_bottom"}, new int[]{4, 5}, new int[]{R$layout.title_bar, com.alnoren.fk_home.R$layout.include_goods_details_bottom});
+        sIncludes.setIncludes(0, new String[]{"title_bar", "include_goods_details_bottom"}, new int[]{4, 5}, new int[]{R.layout.title_bar, com.alnoren.fk_home.R.layout.include_goods_details_bottom});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.layout_goods_intro, 6);
-        sViewsWithIds.put(R$id.card_img, 7);
-        sViewsWithIds.put(R$id.main_img, 8);
-        sViewsWithIds.put(R$id.text_goods_price, 9);
-        sViewsWithIds.put(R$id.layout_pay_methon, 10);
-        sViewsWithIds.put(R$id.view_pay_title, 11);
-        sViewsWithIds.put(R$id.recycle_pay, 12);
+        sViewsWithIds.put(R.id.layout_goods_intro, 6);
+        sViewsWithIds.put(R.id.card_img, 7);
+        sViewsWithIds.put(R.id.main_img, 8);
+        sViewsWithIds.put(R.id.text_goods_price, 9);
+        sViewsWithIds.put(R.id.layout_pay_methon, 10);
+        sViewsWithIds.put(R.id.view_pay_title, 11);
+        sViewsWithIds.put(R.id.recycle_pay, 12);
     }
 
     /**

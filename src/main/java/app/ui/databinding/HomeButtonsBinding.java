@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for the home button row. It has no variables, only view references.
  */
-public abstract class HomeButtonsBinding extends ViewDataBinding {
+public abstract class HomeButtonsBinding extends IncludeGoodsDetailsBottomBuyedBinding {
     @NonNull
     public final TextView buttonCode;
     @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.flyco.tablayout.CommonTabLayout;
-import com.alnoren.fk_home.R$layout;
+import com.alnoren.fk_home.R;
 import com.alnoren.lib_common_ui.view.viewpager.NoScrollViewPager;
 
 /**
@@ -48,6 +48,6 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   @NonNull
   public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater, Object component) {
     // Inflates the fragment_home layout without a parent; the caller attaches the root.
-    return (HomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_home, null, false, component);
+    return (HomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, component);
   }
 }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.LoginTipBinding;
-import app.ui.common.databinding.TitleBarBinding;
+import app.databinding2.TitleBarBinding;
 import com.alnoren.fk_home.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the title bar and login tip as included child bindings; it has no variables of its own.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.alnoren.fk_home.R$id;
+import com.alnoren.fk_home.R;
 
 /**
  * Only maps ids to slots; there are no variables, so executeBindings has nothing to apply.
@@ -25,10 +25,10 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
     viewIds = new SparseIntArray();
     // Slot indexes 1 to 4 must match the bindings[] reads in the constructor; message is slot 4
     // yet passed second.
-    viewIds.put(R$id.height, 1);
-    viewIds.put(R$id.tab, 2);
-    viewIds.put(R$id.viewpager, 3);
-    viewIds.put(R$id.message, 4);
+    viewIds.put(R.id.height, 1);
+    viewIds.put(R.id.tab, 2);
+    viewIds.put(R.id.viewpager, 3);
+    viewIds.put(R.id.message, 4);
   }
 
   // views

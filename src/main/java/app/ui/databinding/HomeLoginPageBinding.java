@@ -50,7 +50,7 @@ public class HomeLoginPageBinding extends CalendarFragmentBinding {
         super(bindingComponent, root, 1
                 , (LoginTipBinding) bindings[1]
                 , (android.widget.RelativeLayout) bindings[2]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
                 , (android.view.View) bindings[5]
         );

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alnoren.fk_home.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with a CardView root and one image. Slot 0 is the root and slot 1 the
@@ -24,12 +24,12 @@ public class ImageBindingImpl extends ImageBinding  {
     // views
     public final androidx.cardview.widget.CardView mboundView0;
 
-    public ImageBindingImpl(BindingComponent bindingComponent, View root) {
+    public ImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 2 must equal the highest index in sViewsWithIds plus one, or mapBindings will not
         // fit the views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ImageBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alnoren.fk_home.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with an image in slot 1, a title in slot 2 and a ConstraintLayout root in slot 0.
@@ -24,11 +24,11 @@ public class ImageTextBindingImpl extends ImageTextBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ImageTextBindingImpl(BindingComponent bindingComponent, View root) {
+    public ImageTextBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 3 is the slot count, one more than the highest index, which is the title at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ImageTextBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ImageTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

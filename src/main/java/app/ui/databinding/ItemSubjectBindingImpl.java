@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alnoren.fk_home.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for one goods card. Slots 1 to 10 come from the ids below and slot 0 is the root, which
@@ -31,12 +31,12 @@ public class ItemSubjectBindingImpl extends ItemSubjectBinding  {
         sViewsWithIds.put(R.id.text_price, 10);
     }
 
-    public ItemSubjectBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemSubjectBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 11 slots cover indices 0 to 10. Adding an id to the layout means raising this and
         // adding a cast to the constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public ItemSubjectBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemSubjectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order. For example image_type
         // is slot 8 but the fourth argument.
         super(bindingComponent, root, 0

@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.modules.common.databinding.TitleBarBinding;
-import com.alnoren.fk_home.R$id;
-import com.alnoren.lib_common_ui.R$layout;
+import app.databinding2.TitleBarBinding;
+import com.alnoren.fk_home.R;
 
 /**
  * Binds the sm layout; it has no data expressions, and binding only drives the included title bar.
@@ -21,9 +20,9 @@ public class LayoutSmBinding extends EmptyLayoutBinding {
     static {
         // Three slots: 0 is the root, 1 is the title bar and 2 is the layout_sm view.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R$layout.title_bar});
+        sIncludes.setIncludes(0, new String[]{"title_bar"}, new int[]{1}, new int[]{R.layout.title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.layout_sm, 2);
+        sViewsWithIds.put(R.id.layout_sm, 2);
     }
 
     // views

@@ -15,11 +15,18 @@ public abstract class PayDialogBaseBinding extends ViewDataBinding {
     public final ImageView buttonClose;
     public final TextView buttonGoPay;
     public final ConstraintLayout layoutRoot;
+    // The home feed reads the unpaid-order bar under these names.
+    public final ConstraintLayout orderTipView;
+    public final TextView orderListButton;
+    public final ImageView closeButton;
 
     public PayDialogBaseBinding(Object obj, View view, int i, ImageView imageView, TextView textView, ConstraintLayout constraintLayout) {
         super(obj, view, i);
         this.buttonClose = imageView;
         this.buttonGoPay = textView;
         this.layoutRoot = constraintLayout;
+        this.orderTipView = constraintLayout;
+        this.orderListButton = textView;
+        this.closeButton = imageView;
     }
 }

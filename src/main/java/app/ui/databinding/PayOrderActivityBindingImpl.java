@@ -8,13 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.alnoren.fk_home.R$id;
-import com.alnoren.lib_common_ui.R$layout;
+import com.alnoren.fk_home.R;
 
 /**
  * Binds the pay order screen; the only live binding work is forwarding to the included title bar.
  */
-public class PayOrderActivityBindingImpl extends PayOrderActivityBinding {
+public class PayOrderActivityBindingImpl extends lib.base.module.databinding.GoodsPayDetailBinding {
   @Nullable
   public static final IncludedLayouts includes = new IncludedLayouts(29);
 
@@ -27,35 +26,35 @@ public class PayOrderActivityBindingImpl extends PayOrderActivityBinding {
     includes.setIncludes(0, 
         new String[] {"title_bar"}, 
         new int[] {1}, 
-        new int[] {R$layout.title_bar});
+        new int[] {R.layout.title_bar});
     viewIds = new SparseIntArray();
-    viewIds.put(R$id.pay_top, 2);
-    viewIds.put(R$id.time_img, 3);
-    viewIds.put(R$id.remain_time, 4);
-    viewIds.put(R$id.view_right, 5);
-    viewIds.put(R$id.text_right, 6);
-    viewIds.put(R$id.layout_head, 7);
-    viewIds.put(R$id.card_head, 8);
-    viewIds.put(R$id.image_head, 9);
-    viewIds.put(R$id.text_goods_name, 10);
-    viewIds.put(R$id.label_code, 11);
-    viewIds.put(R$id.label_arrange, 12);
-    viewIds.put(R$id.item_status, 13);
-    viewIds.put(R$id.view_pay_fee, 14);
-    viewIds.put(R$id.text_pay_fee, 15);
-    viewIds.put(R$id.view_pay_fh, 16);
-    viewIds.put(R$id.view_pay_time, 17);
-    viewIds.put(R$id.text_pay_time, 18);
-    viewIds.put(R$id.view_pay_type, 19);
-    viewIds.put(R$id.text_pay_type, 20);
-    viewIds.put(R$id.view_pay_code, 21);
-    viewIds.put(R$id.text_pay_code, 22);
-    viewIds.put(R$id.copy_order, 23);
-    viewIds.put(R$id.hint_msg, 24);
-    viewIds.put(R$id.pay_bottom, 25);
-    viewIds.put(R$id.bottom_pay_fh, 26);
-    viewIds.put(R$id.bottom_pay_fee, 27);
-    viewIds.put(R$id.pay, 28);
+    viewIds.put(R.id.pay_top, 2);
+    viewIds.put(R.id.time_img, 3);
+    viewIds.put(R.id.remain_time, 4);
+    viewIds.put(R.id.view_right, 5);
+    viewIds.put(R.id.text_right, 6);
+    viewIds.put(R.id.layout_head, 7);
+    viewIds.put(R.id.card_head, 8);
+    viewIds.put(R.id.image_head, 9);
+    viewIds.put(R.id.text_goods_name, 10);
+    viewIds.put(R.id.label_code, 11);
+    viewIds.put(R.id.label_arrange, 12);
+    viewIds.put(R.id.item_status, 13);
+    viewIds.put(R.id.view_pay_fee, 14);
+    viewIds.put(R.id.text_pay_fee, 15);
+    viewIds.put(R.id.view_pay_fh, 16);
+    viewIds.put(R.id.view_pay_time, 17);
+    viewIds.put(R.id.text_pay_time, 18);
+    viewIds.put(R.id.view_pay_type, 19);
+    viewIds.put(R.id.text_pay_type, 20);
+    viewIds.put(R.id.view_pay_code, 21);
+    viewIds.put(R.id.text_pay_code, 22);
+    viewIds.put(R.id.copy_order, 23);
+    viewIds.put(R.id.hint_msg, 24);
+    viewIds.put(R.id.pay_bottom, 25);
+    viewIds.put(R.id.bottom_pay_fh, 26);
+    viewIds.put(R.id.bottom_pay_fee, 27);
+    viewIds.put(R.id.pay, 28);
   }
 
   public PayOrderActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -73,7 +72,7 @@ public class PayOrderActivityBindingImpl extends PayOrderActivityBinding {
         , (android.widget.ImageView) bindings[23]
         , (android.widget.TextView) bindings[24]
         , (android.widget.ImageView) bindings[9]
-        , (com.app.common.databinding.TitleBarShareBinding) bindings[1]
+        , (app.databinding2.TitleBarBinding) bindings[1]
         , (android.widget.ImageView) bindings[13]
         , (android.widget.TextView) bindings[12]
         , (android.widget.TextView) bindings[11]

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.common.databinding.TitleBarShareBinding;
+import app.databinding2.TitleBarBinding;
 
 /**
  * Holds the progress card views; titleBar is an included layout binding, the rest are plain views.
@@ -25,7 +25,7 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
   public final ImageView secondaryImageView;
 
   @NonNull
-  public final TitleBarShareBinding titleBar;
+  public final TitleBarBinding titleBar;
 
   @NonNull
   public final ImageView thumbImageView;
@@ -41,7 +41,7 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
 
   public ProgressCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, ImageView imageView, ImageView secondaryImageView,
-      TitleBarShareBinding titleBar, ImageView thumbImageView, SeekBar seekBar, TextView titleText,
+      TitleBarBinding titleBar, ImageView thumbImageView, SeekBar seekBar, TextView titleText,
       TextView subtitleText) {
     // Fields are assigned once here and never change, so each reference lives as long as this
     // binding.

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.module.ui.databinding.TitleBarBinding;
+import app.databinding2.TitleBarBinding;
 
 /**
  * Binding for a screen with a title bar over a refreshable RecyclerView and a loading overlay.

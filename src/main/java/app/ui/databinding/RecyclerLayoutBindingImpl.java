@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alnoren.fk_home.R;
 
-import app.module.ui.databinding.TitleBarBinding;
-import lib.binding.BindingComponent;
+import app.databinding2.TitleBarBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Same layout pattern as SubjectListBindingImpl, with fewer views. Slot 1 is the included
@@ -31,15 +31,15 @@ public class RecyclerLayoutBindingImpl extends RecyclerLayoutBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public RecyclerLayoutBindingImpl(BindingComponent bindingComponent, View root) {
+    public RecyclerLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public RecyclerLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RecyclerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass argument order: title bar, refresh layout, loading
         // view, list.
         super(bindingComponent, root, 1
             , (TitleBarBinding) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (android.view.View) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );

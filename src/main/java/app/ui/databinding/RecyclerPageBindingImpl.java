@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.common.databinding.TitleBarBinding;
+import app.databinding2.TitleBarBinding;
 
 import com.alnoren.fk_home.R;
 
@@ -45,7 +45,7 @@ public class RecyclerPageBindingImpl extends RecyclerPageBinding {
                 , (TitleBarBinding) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.RelativeLayout) bindings[2]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         );
         // This registers the include as a child so that lifecycle and rebinds reach it.

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.LoginTipBinding;
-import com.app.common.databinding.TitleBarShareBinding;
-import com.alnoren.fk_home.R$layout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import app.databinding2.TitleBarBinding;
+import com.alnoren.fk_home.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the subject fragment's views; headerLayout and titleBar are included layouts with their
@@ -23,7 +23,7 @@ public abstract class SubjectFragmentBinding extends ViewDataBinding {
   public final LoginTipBinding headerLayout;
 
   @NonNull
-  public final TitleBarShareBinding titleBar;
+  public final TitleBarBinding titleBar;
 
   @NonNull
   public final RelativeLayout layoutSm;
@@ -38,7 +38,7 @@ public abstract class SubjectFragmentBinding extends ViewDataBinding {
   public final View view;
 
   public SubjectFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LoginTipBinding headerLayout, TitleBarShareBinding titleBar, RelativeLayout layoutSm,
+      LoginTipBinding headerLayout, TitleBarBinding titleBar, RelativeLayout layoutSm,
       SmartRefreshLayout layoutSmart, RecyclerView recyclerMain, View view) {
     // The local field count is supplied by the subclass and reserves observable slots for the
     // includes.
@@ -61,6 +61,6 @@ public abstract class SubjectFragmentBinding extends ViewDataBinding {
   public static SubjectFragmentBinding inflate(@NonNull LayoutInflater inflater, Object component) {
     // Inflates fragment_subject without a parent and unattached; the caller must add the root
     // itself.
-    return (SubjectFragmentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_subject, null, false, component);
+    return (SubjectFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_subject, null, false, component);
   }
 }

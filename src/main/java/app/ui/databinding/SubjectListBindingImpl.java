@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alnoren.fk_home.R;
 
-import app.module.ui.databinding.TitleBarBinding;
-import lib.binding.BindingComponent;
+import app.databinding2.TitleBarBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class SubjectListBindingImpl extends SubjectListBinding  {
 
@@ -36,16 +36,16 @@ public class SubjectListBindingImpl extends SubjectListBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SubjectListBindingImpl(BindingComponent bindingComponent, View root) {
+    public SubjectListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public SubjectListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SubjectListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves one local field slot for the included title bar binding.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[7]
             , (TitleBarBinding) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

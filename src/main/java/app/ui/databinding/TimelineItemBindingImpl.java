@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.alnoren.fk_home.R$id;
+import com.alnoren.fk_home.R;
 
 /**
  * Binds a timeline item by id only; the dirty flag only ever holds the full-rebind bit.
@@ -25,16 +25,16 @@ public class TimelineItemBindingImpl extends TimelineItemBinding2 {
     viewIds = new SparseIntArray();
     // Ten id views take slots 1 to 10 after the root; each index pairs with a cast in the
     // constructor.
-    viewIds.put(R$id.view_dot, 1);
-    viewIds.put(R$id.view_line_up, 2);
-    viewIds.put(R$id.view_line_down, 3);
-    viewIds.put(R$id.text_holder_name, 4);
-    viewIds.put(R$id.view_holder_time, 5);
-    viewIds.put(R$id.text_holder_time, 6);
-    viewIds.put(R$id.view_holder_hashcode, 7);
-    viewIds.put(R$id.copy_hashcode, 8);
-    viewIds.put(R$id.text_holder_hashcode, 9);
-    viewIds.put(R$id.line1, 10);
+    viewIds.put(R.id.view_dot, 1);
+    viewIds.put(R.id.view_line_up, 2);
+    viewIds.put(R.id.view_line_down, 3);
+    viewIds.put(R.id.text_holder_name, 4);
+    viewIds.put(R.id.view_holder_time, 5);
+    viewIds.put(R.id.text_holder_time, 6);
+    viewIds.put(R.id.view_holder_hashcode, 7);
+    viewIds.put(R.id.copy_hashcode, 8);
+    viewIds.put(R.id.text_holder_hashcode, 9);
+    viewIds.put(R.id.line1, 10);
   }
 
   // views

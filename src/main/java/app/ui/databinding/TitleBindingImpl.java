@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alnoren.fk_home.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Header binding with the title in slot 1 and the root in slot 0.
@@ -23,11 +23,11 @@ public class TitleBindingImpl extends TitleBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public TitleBindingImpl(BindingComponent bindingComponent, View root) {
+    public TitleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root and the title text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public TitleBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

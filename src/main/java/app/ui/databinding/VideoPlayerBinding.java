@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.common.databinding.TitleBarBinding;
+import app.databinding2.TitleBarBinding;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 

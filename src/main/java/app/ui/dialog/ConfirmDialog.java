@@ -183,6 +183,27 @@ public class ConfirmDialog extends Dialog{
         void onConfirm(ConfirmDialog dialog);
     }
 
+    public interface DialogPositiveListener {
+        void onPositive(ConfirmDialog dialog);
+    }
+
+    public interface DialogNegativeListener {
+        void onNegative(ConfirmDialog dialog);
+    }
+
+    public interface OnConfirmListener {
+        void onConfirm(ConfirmDialog dialog);
+    }
+
+    /**
+     * The builder under the name DialogUtils uses.
+     */
+    public static class MaterialDialogBuilder extends Builder {
+        public MaterialDialogBuilder(Context context) {
+            super(context);
+        }
+    }
+
     /**
      * Each Builder wraps one dialog instance; build returns that same instance every time.
      */

@@ -22,9 +22,9 @@ import java.util.List;
 
 import com.app.analytics.AnalyticsConfig;
 import com.app.analytics.BaiduStatHelper;
-import app.common.ui.util.text.StringSplitUtils;
+import app.style.util.HighlightText;
 import app.text.parser.StyledTextParser;
-import app.core.util.display.DensityUtils;
+import app.style.util.DensityUtils;
 
 /**
  * 统一弹窗工具类
@@ -62,7 +62,7 @@ public class DialogUtils {
      * @param activity 活动上下文
      * @param listener 选择监听（0=相册, 1=拍照）
      */
-    public static void showPhotoDialog(Activity activity, TipDialog.PhotoChoiceListener listener) {
+    public static void showPhotoDialog(Activity activity, MessageDialog.OnSelectIndexListener listener) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.NoBgDialog);
         View view = LayoutInflater.from(activity).inflate(R.layout.photodialog_layout, null);
         builder.setView(view);
@@ -106,9 +106,9 @@ public class DialogUtils {
     /**
      * 更新弹窗
      */
-    public static void showUpdateDialog(Activity activity, int forceUp, String extra, TipDialog.TipDialogListener listener) {
+    public static void showUpdateDialog(Activity activity, int forceUp, String extra, MessageDialog.DialogActionListener listener) {
         // forceUp == 1 selects flag value 48; any other value selects 16.
-        new TipDialog.TipDialogBuilder(activity)
+        new MessageDialog.Builder(activity)
                 .setFlags(forceUp == 1 ? 48 : 16)
                 .setConfirmButton("立即更新", listener)
                 .setExtraText(extra)
@@ -119,7 +119,7 @@ public class DialogUtils {
     /**
      * 藏品解锁转赠弹窗
      */
-    public static void showGiftUnlockDialog(Activity activity, String content, TipDialog.TipDialogListener listener) {
+    public static void showGiftUnlockDialog(Activity activity, String content, MessageDialog.DialogActionListener listener) {
         String text1 = content, text2 = "";
         // 内容中以 ^^ 分隔正文与补充说明
         if (!TextUtils.isEmpty(content) && content.contains("^^")) {
@@ -135,11 +135,11 @@ public class DialogUtils {
         Spannable sp1 = parser.toSpannable(
                 parser.wrapStyle("#FFFFFF", DensityUtils.spToPx(14.0f), text1) + parser.wrapStyle("#B0B0B0", DensityUtils.spToPx(14.0f), text2)
         );
-        new TipDialog.TipDialogBuilder(activity)
+        new MessageDialog.Builder(activity)
                 .setTitle("恭喜！当前藏品已解锁转赠")
                 .setSubtitle("受赠方需满足以下条件")
                 .setFlags(128)
-                .setStyledMessage(sp1)
+                .setMessage(sp1)
                 .setConfirmButton("我知道了", (dialog) -> {
                     dialog.dismiss();
                     // The listener is required here and is called after the dialog is dismissed.
@@ -152,7 +152,7 @@ public class DialogUtils {
     /**
      * 隐私政策弹窗
      */
-    public static void showPrivacyDialog(Activity activity, TipDialog.TipDialogListener listener) {
+    public static void showPrivacyDialog(Activity activity, MessageDialog.DialogActionListener listener) {
         List<String> linkList = new ArrayList<>();
         linkList.add(AnalyticsConfig.Links.USER_AGREEMENT_URL);
         linkList.add(AnalyticsConfig.Links.PRIVACY_POLICY_URL);
@@ -171,10 +171,10 @@ public class DialogUtils {
      * 协议弹窗（含超链）
      */
     public static void showLinkedAgreement(Activity activity, String content, List<String> contentLink,
-                                            TipDialog.TipDialogListener listener) {
+                                            MessageDialog.DialogActionListener listener) {
         // Each 《 pairs with the 》 at the same index, so the marks must be balanced and not nested.
-        List<Integer> indexesA = StringSplitUtils.indexesOf(content, "《");
-        List<Integer> indexesB = StringSplitUtils.indexesOf(content, "》");
+        List<Integer> indexesA = HighlightText.findIndices(content, "《");
+        List<Integer> indexesB = HighlightText.findIndices(content, "》");
         // With no titles or unbalanced marks, no dialog is shown and the listener is never called.
         if (indexesA.size() > 0 && indexesA.size() == indexesB.size()) {
             StyledTextParser parser = new StyledTextParser();
@@ -208,10 +208,10 @@ public class DialogUtils {
                 // only if toSpannable keeps the visible text the same length as the source.
                 spanStrBuilder.setSpan(new ColoredLinkSpan(noLineSpan), indexesA.get(i), indexesB.get(i) + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             }
-            new TipDialog.TipDialogBuilder(activity)
+            new MessageDialog.Builder(activity)
                     .setTitle("个人信息保护指引")
                     .setFlags(14)
-                    .setStyledMessage(spanStrBuilder)
+                    .setMessage(spanStrBuilder)
                     .setConfirmButton("同意", (dialog) -> {
                         dialog.dismiss();
                         // The privacy consent is recorded before the caller's listener runs.
@@ -264,7 +264,7 @@ public class DialogUtils {
     /**
      * 未满足转赠条件弹窗
      */
-    public static void showNotEnoughDialog(Activity activity, String content, TipDialog.TipDialogListener listener) {
+    public static void showNotEnoughDialog(Activity activity, String content, MessageDialog.DialogActionListener listener) {
         String text1 = content, text2 = "";
         // 内容中以 ^^ 分隔正文与补充说明
         if (!TextUtils.isEmpty(content) && content.contains("^^")) {
@@ -274,7 +274,7 @@ public class DialogUtils {
             text1 = array[0];
             text2 = "\n" + array[1];
         }
-        new TipDialog.TipDialogBuilder(activity)
+        new MessageDialog.Builder(activity)
                 .setFlags(1)
                 .setSubtitle("当前数字藏品未满足转赠的条件")
                 .setMessage(text1 + text2)
@@ -289,8 +289,8 @@ public class DialogUtils {
     /**
      * 通用提示弹窗（TipDialog风格）
      */
-    public static void showSingleDialog(Activity activity, String message, TipDialog.TipDialogListener listener) {
-        new TipDialog.TipDialogBuilder(activity)
+    public static void showSingleDialog(Activity activity, String message, MessageDialog.DialogActionListener listener) {
+        new MessageDialog.Builder(activity)
                 .setFlags(3)
                 .setMessage(message)
                 .setConfirmButton("我知道了", (dialog) -> {
@@ -323,8 +323,8 @@ public class DialogUtils {
     /**
      * 带标题的提示弹窗（TipDialog风格）
      */
-    public static void showMessageDialog(Activity activity, String title, String message, TipDialog.TipDialogListener listener) {
-        new TipDialog.TipDialogBuilder(activity)
+    public static void showMessageDialog(Activity activity, String title, String message, MessageDialog.DialogActionListener listener) {
+        new MessageDialog.Builder(activity)
                 .setTitle(title)
                 .setFlags(2)
                 .setMessage(message)
@@ -339,8 +339,8 @@ public class DialogUtils {
     /**
      * 预约成功弹窗
      */
-    public static void showBookingSuccess(Activity activity, String content, TipDialog.TipDialogListener listener) {
-        new TipDialog.TipDialogBuilder(activity)
+    public static void showBookingSuccess(Activity activity, String content, MessageDialog.DialogActionListener listener) {
+        new MessageDialog.Builder(activity)
                 .setFlags(2)
                 .setTitle("预约成功")
                 .setMessage(content)
@@ -355,10 +355,10 @@ public class DialogUtils {
     /**
      * 日历预约弹窗（带开启日历按钮）
      */
-    public static void showCalendarBookingDialog(Activity activity, String content, TipDialog.TipDialogListener listener) {
+    public static void showCalendarBookingDialog(Activity activity, String content, MessageDialog.DialogActionListener listener) {
         // Unlike showBookingSuccess, this uses flag value 386 and the confirm button opens the
         // calendar.
-        new TipDialog.TipDialogBuilder(activity)
+        new MessageDialog.Builder(activity)
                 .setFlags(386)
                 .setTitle("预约成功")
                 .setMessage(content)
@@ -367,6 +367,56 @@ public class DialogUtils {
                     listener.onAction(dialog);
                 })
                 .setType(4)
+                .build().show();
+    }
+
+    /**
+     * 转赠确认弹窗
+     */
+    public static void showGiveDialog(Activity activity, String content, ConfirmDialog.DialogNegativeListener listener) {
+        new ConfirmDialog.MaterialDialogBuilder(activity)
+                .setType(1)
+                .setMessage("转赠")
+                .setSubtitle(content)
+                .setCancel("取消", (dialog) -> {
+                    dialog.dismiss();
+                }).setConfirm("确认转赠", (dialog) -> {
+                    dialog.dismiss();
+                    listener.onNegative(dialog);
+                })
+                .build().show();
+    }
+
+    /**
+     * 预约成功后询问是否开启日历提醒
+     */
+    public static void showCalendarPermissionDialog(Activity activity, String content, ConfirmDialog.OnConfirmListener listener) {
+        new ConfirmDialog.MaterialDialogBuilder(activity)
+                .setType(1)
+                .setMessage("预约成功")
+                .setSubtitle(content)
+                .setCancel("取消", (dialog) -> {
+                    dialog.dismiss();
+                }).setConfirm("开启日历", (dialog) -> {
+                    dialog.dismiss();
+                    listener.onConfirm(dialog);
+                })
+                .build().show();
+    }
+
+    /**
+     * 权限被拒后引导去设置
+     */
+    public static void showOpenSettingsDialog(Activity activity, MessageDialog.DialogActionListener listener) {
+        new MessageDialog.Builder(activity)
+                .setFlags(2)
+                .setTitle("开启日历权限")
+                .setMessage("获取日历权限失败，请到【设置】中开启日历权限")
+                .setConfirmButton("去设置", (dialog) -> {
+                    dialog.dismiss();
+                    listener.onAction(dialog);
+                })
+                .setType(3)
                 .build().show();
     }
 

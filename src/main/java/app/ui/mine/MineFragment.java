@@ -21,32 +21,32 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.main.common.config.AppConstants;
+import com.app.analytics.AnalyticsConfig;
 import app.network.api.ApiRequests;
 import app.main.common.util.chain.ChainKeyHelper;
 import app.click.ClickTimeGate;
 import app.photo.ImageUtils;
-import app.main.common.util.permission.PermissionHelper;
+import com.app.main.common.permission.PermissionHelper;
 import app.prefs.PrefsHelper;
 import app.toast.ToastUtil;
 import app.style.QueryParams;
-import app.main.my.databinding.FragmentMineBinding;
+import app.binding.view.MineFragmentBinding;
 import app.fragment.BaseEventFragment;
 import app.ui.dialog.DialogUtils;
 import app.ui.dialog.MessageDialog;
-import app.refresh.view.core.api.RefreshView;
-import app.refresh.view.core.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class MineFragment extends BaseEventFragment {
 
-    public FragmentMineBinding binding;
+    public MineFragmentBinding binding;
 
     public void onMarketClick() {
         openMarket();
     }
 
     private void updateUnreadMessages(MessageUnReadBean bean) throws Exception {
-        if (AppConstants.StringChecks.isZero(bean.getCode())) {
+        if (AnalyticsConfig.StringChecks.isZero(bean.getCode())) {
             if (bean.getData() > 0) {
                 EventBus.getDefault().post(new BaseEvent(BaseEvent.MESSAGE_YES));
             } else {
@@ -101,7 +101,7 @@ public class MineFragment extends BaseEventFragment {
     }
 
     private void onGuestBannerClose(View view) {
-        binding.settingBinding.guestBanner.setVisibility(View.GONE);
+        binding.settingBinding.rootLayout.setVisibility(View.GONE);
     }
 
     public static void refreshMessageUnread(MineFragment fragment) {
@@ -118,7 +118,7 @@ public class MineFragment extends BaseEventFragment {
 
 
     private void onChainKeyLoaded(UserBean user, UserInfoBean userInfo) throws Exception {
-        if (AppConstants.StringChecks.isZero(userInfo.getCode())) {
+        if (AnalyticsConfig.StringChecks.isZero(userInfo.getCode())) {
             if (!TextUtils.isEmpty(userInfo.getData().getChain_key())) {
                 ContentValues values = new ContentValues();
                 values.put("chain_key", userInfo.getData().getChain_key());
@@ -133,7 +133,7 @@ public class MineFragment extends BaseEventFragment {
 
     @Override
     public View createContentView(LayoutInflater inflater) {
-        binding = FragmentMineBinding.inflate(inflater);
+        binding = MineFragmentBinding.inflate(inflater);
         binding.setLifecycleOwner(getActivity());
         binding.setViewModel(this);
         return binding.getRoot();
@@ -155,18 +155,18 @@ public class MineFragment extends BaseEventFragment {
             showLoggedOutState();
         }
 
-        binding.settingBinding.btnLogin.setOnClickListener(this::onLoginClick);
-        binding.settingBinding.btnClose.setOnClickListener(this::onGuestBannerClose);
+        binding.settingBinding.goLoginButton.setOnClickListener(this::onLoginClick);
+        binding.settingBinding.closeButton.setOnClickListener(this::onGuestBannerClose);
 
 
-        binding.refreshLayout.setRefreshListener(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshView refreshView) {
+            public void onLoadMore(RefreshLayout refreshView) {
                 binding.refreshLayout.finishRefresh();
             }
 
             @Override
-            public void onRefresh(RefreshView refreshView) {
+            public void onRefresh(RefreshLayout refreshView) {
                 refreshMessageUnread(MineFragment.this);
                 reloadChainKey(MineFragment.this);
             }
@@ -203,7 +203,7 @@ public class MineFragment extends BaseEventFragment {
         String link = PrefsHelper.getStringOrDefault("key_market_url", "");
         String title = PrefsHelper.getStringOrDefault("key_market_title", "");
         link = link.replace("{uid}", LoginImpl.getInstance().getUserInfo().getUserId());
-        link = link.replace("{sid}", AppConstants.Links.phoneNumber);
+        link = link.replace("{sid}", AnalyticsConfig.Links.phoneNumber);
         link = link.replace("{loginSign}", PrefsHelper.getStringOrDefault("ulogin_sign", ""));
         CustomWebActivity.start(getActivity(), link, title, true, false);
     }
@@ -333,7 +333,7 @@ public class MineFragment extends BaseEventFragment {
         link = link.replace("{uid}", LoginImpl.getInstance().getUserInfo().getUserId());
         String uLoginSign = PrefsHelper.getStringOrDefault("ulogin_sign", "");
         link = link.replace("{loginSign}", uLoginSign);
-        link = link.replace("{sid}", AppConstants.Links.phoneNumber);
+        link = link.replace("{sid}", AnalyticsConfig.Links.phoneNumber);
         CustomWebActivity.start(getContext()
                 , link
                 , title
@@ -405,7 +405,7 @@ public class MineFragment extends BaseEventFragment {
     }
 
     public final void showLoggedOutState() {
-        binding.settingBinding.guestBanner.setVisibility(View.VISIBLE);
+        binding.settingBinding.rootLayout.setVisibility(View.VISIBLE);
         binding.tvUnpayCount.setVisibility(View.GONE);
         binding.ivPortrait.setImageResource(R.mipmap.icon_default_portrait);
         binding.tvLoginHint.setVisibility(View.VISIBLE);
@@ -416,7 +416,7 @@ public class MineFragment extends BaseEventFragment {
     }
 
     public final void showLoggedInState() {
-        binding.settingBinding.guestBanner.setVisibility(View.GONE);
+        binding.settingBinding.rootLayout.setVisibility(View.GONE);
         binding.tvLoginHint.setVisibility(View.GONE);
         binding.tvNickname.setVisibility(View.VISIBLE);
         binding.tvVersion.setVisibility(View.VISIBLE);

@@ -16,7 +16,7 @@ import app.goods.binding.ItemMineGoodsBinding;
 import app.goods.binding.CollectionFragmentBindingImpl;
 import app.goods.binding.MyGoodsFragmentBindingImpl;
 import app.goods.binding.SubCollectionFragmentBindingImpl;
-import app.goods.mine.binding.ItemMineCollectionBindingImpl;
+import app.goods.binding.ItemMineCountBinding;
 
 /**
  * Maps this module's layout resource ids to their binding classes. Layouts from other modules are
@@ -54,7 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectDataBinders() {
+  public List<DataBinderMapper> collectDependencies() {
     // These mappers are consulted for layouts that are not registered in sLayouts.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -103,7 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMINECOLLECTIONLIST: {
           if ("layout/item_mine_collection_list_0".equals(tag)) {
-            return new ItemMineCollectionBindingImpl(component, view);
+            return new ItemMineCountBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mine_collection_list is invalid. Received: " + tag);
         }

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ufe8f.ufeaf.ufe99_2;
-import ufe8f.ufeaf.ufe9d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui.databinding.ActivityGoodsShareBinding;
 import app.ui.databinding.BannerSectionBinding;
@@ -56,7 +56,7 @@ import app.ui.databinding.TimelineItemBindingImpl;
 import app.ui.databinding.TitleBindingImpl;
 import app.ui.databinding.VideoPlayerBindingImpl;
 
-public class DataBinderMapperImpl extends ufe8f.ufeaf.ufe99_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * These local codes are dense, run from 1 to 43, and must be unique. They are only compared
    * inside this class and never leave it as resource ids.
@@ -206,9 +206,9 @@ public class DataBinderMapperImpl extends ufe8f.ufeaf.ufe99_2 {
   }
 
   @Override
-  public List<ufe99_2> ا() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 3 matches the three adds below.
-    ArrayList<ufe99_2> result = new ArrayList<ufe99_2>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     // Layouts and binding adapters from those libraries resolve only if their mappers appear in
     // this list. Dropping one leaves its layouts unbound from this module's point of view.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -218,7 +218,7 @@ public class DataBinderMapperImpl extends ufe8f.ufeaf.ufe99_2 {
   }
 
   @Override
-  public ViewDataBinding ﺏ(ufe9d_2 component, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     // The switch below only handles the local codes 1 to 43, not raw resource ids.
     // SparseIntArray.get returns 0 for an id this module never registered, so such a layout skips
@@ -509,7 +509,7 @@ public class DataBinderMapperImpl extends ufe8f.ufeaf.ufe99_2 {
   }
 
   @Override
-  public ViewDataBinding ﺕ(ufe9d_2 component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // A null or empty array returns null before the tag read, because views[0] would otherwise
     // throw.
@@ -537,7 +537,7 @@ public class DataBinderMapperImpl extends ufe8f.ufeaf.ufe99_2 {
   }
 
   @Override
-  public int ﺙ(String tag) {
+  public int getLayoutId(String tag) {
     // A null tag maps to 0, the same result as an unknown tag, so callers only need to check for
     // 0.
     if (tag == null) {

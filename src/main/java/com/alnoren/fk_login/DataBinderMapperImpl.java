@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.login.binding2.AccountSecurityBindingImpl;
 import app.login.binding2.ActivityAccountVerifyBindingImpl;
-import app.main.login.databinding.ActivityLoginPwdSetBindingImpl;
+import app.login.binding2.LoginPwdSetBindingImpl;
 import app.login.binding2.ActivityPersonInfoBindingImpl;
 import app.login.binding2.ActivitySetPassWordPreBindingImpl;
 import app.login.binding2.ActivityVerificationCodeBindingImpl;
@@ -19,14 +19,14 @@ import app.login.binding2.CertificationBindingImpl;
 import app.login.binding2.ChangeNickBindingImpl;
 import app.login.binding2.LoginBindingImpl;
 
-import ufe8f.ufeaf.ufe99_2;
-import ufe8f.ufeaf.ufe9d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps this module's layout resources to their data-binding classes. Lookups this module does not
  * own fall through to the mappers listed in the dependency method.
  */
-public class DataBinderMapperImpl extends ufe99_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYACCOUNTSECURITY = 1;
 
   private static final int LAYOUT_ACTIVITYCERTIFICATION = 2;
@@ -64,7 +64,7 @@ public class DataBinderMapperImpl extends ufe99_2 {
   }
 
   @Override
-  public ViewDataBinding ﺏ(ufe9d_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An id that is not in the table yields 0 and the method returns null, letting another mapper
     // handle it.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -104,7 +104,7 @@ public class DataBinderMapperImpl extends ufe99_2 {
         }
         case  LAYOUT_ACTIVITYLOGINPWDSET: {
           if ("layout/activity_login_pwd_set_0".equals(tag)) {
-            return new ActivityLoginPwdSetBindingImpl(component, view);
+            return new LoginPwdSetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login_pwd_set is invalid. Received: " + tag);
         }
@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends ufe99_2 {
   }
 
   @Override
-  public ViewDataBinding ﺕ(ufe9d_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // This module binds no merge-style multi-root layouts, so the switch has no cases and every
     // path returns null.
     if(views == null || views.length == 0) {
@@ -157,7 +157,7 @@ public class DataBinderMapperImpl extends ufe99_2 {
   }
 
   @Override
-  public int ﺙ(String tag) {
+  public int getLayoutId(String tag) {
     // An unknown or null tag maps to 0, the same "no layout" value used by the id table above.
     if (tag == null) {
       return 0;
@@ -167,10 +167,10 @@ public class DataBinderMapperImpl extends ufe99_2 {
   }
 
   @Override
-  public List<ufe99_2> ا() {
+  public List<DataBinderMapper> collectDependencies() {
     // These mappers are consulted for layouts owned by the base adapters and the two library
     // modules.
-    ArrayList<ufe99_2> result = new ArrayList<ufe99_2>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.alnoren.lib_base.DataBinderMapperImpl());
     result.add(new com.alnoren.lib_common_ui.DataBinderMapperImpl());

@@ -12,8 +12,8 @@ import java.util.List;
 import app.databinding.ActivityLoadingBinding;
 import app.databinding.ActivityMainBinding;
 import app.databinding.MainBottomTabLayoutBinding;
-import binding.core.DataBinderMapper;
-import binding.core.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps the module's three data-binding layouts to their generated binding classes and defers every

@@ -12,9 +12,9 @@ import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_umeng.impl.UmengImpl;
 
-import binding.core.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import app.ui.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class LoadingActivity extends BaseActivity {
   public LoadingActivityBinding binding;
@@ -64,7 +64,7 @@ public class LoadingActivity extends BaseActivity {
   }
 
   public final void setupStatusBar() {
-    StatusBarHelper.with(this).statusBarDarkFont(false).init();
+    ImmersionBar.with(this).statusBarDarkFont(false).init();
   }
 
   @Override

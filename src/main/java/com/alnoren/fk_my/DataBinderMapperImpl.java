@@ -16,7 +16,7 @@ import app.binding.view.ListRefreshBindingImpl;
 import app.binding.view.MessageItemBinding;
 import app.binding.view.MinePageBinding;
 import app.binding.view.SettingBindingImpl;
-import app.module.my.databinding.ShareAppBindingImpl;
+import app.binding.view.ShareAppBindingImpl;
 import app.binding.view.WebPageBindingImpl;
 
 /**
@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinders(DataBindingComponent component, View[] view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view,
       int layoutId) {
     // Nothing to do here
     if (view == null || view.length == 0) {
@@ -151,7 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> getMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // These are the mappers for the dependent modules. A layout from one of those modules is
     // resolved there, not by this class.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);

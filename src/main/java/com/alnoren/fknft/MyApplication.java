@@ -26,8 +26,8 @@ import app.prefs.PrefsHelper;
 import com.app.base.utils.sdk.SdkManager;
 import app.timer.DateTimeUtils;
 import com.chuanglan.shanyan_sdk.view.ShanYanOneKeyActivity;
-import com.common.utils.helper.DensityUtils;
-import com.common.utils.helper.TaskRunner;
+import app.style.util.DensityUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.common.utils.helper.UMWebHelper;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.push.init.PushHelper;
@@ -94,7 +94,7 @@ public class MyApplication extends Application {
 
         // Push, web and SDK init run off the main thread to keep startup short. They are not
         // awaited, so code must not assume they have finished.
-        TaskRunner.execute(new TaskRunner.Task<Object>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
 
@@ -188,9 +188,9 @@ public class MyApplication extends Application {
      */
     public final void onOneKeyActivityResumed(ShanYanOneKeyActivity fullPortActivity) {
         try {
-            // The activity is taken from the SDK's static reference rather than from the
-            // parameter; any failure, including a missing checkbox, is caught below.
-            Activity activity = (ShanYanOneKeyActivity) ShanYanOneKeyActivity.ﺕ.get();
+            // The resumed login activity itself (the SDK's internal static reference to it is not
+            // public API); any failure, including a missing checkbox, is caught below.
+            Activity activity = fullPortActivity;
             CheckBox checkBox = activity.findViewById(ResourceUtils.getInstance(activity).getId("shanyan_view_privacy_checkbox"));
             checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override

@@ -14,7 +14,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.alnoren.fk_login.R;
 
 import app.auth.sdk.config.LoginUiConfig;
-import app.core.util.screen.DensityUtils;
+import app.style.util.DensityUtils;
 import com.app.analytics.AnalyticsConfig;
 
 /**

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import support.core.content.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Builds a permission request and drops entries that are already granted. PermissionActivity is
@@ -25,7 +25,7 @@ public class PermissionRequest {
     public PermissionCallback callback;
     public int type;
     public static boolean isGranted(Context context, String permission) {
-        return PermissionCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public PermissionRequest(Context context) {

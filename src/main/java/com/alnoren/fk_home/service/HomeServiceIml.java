@@ -14,7 +14,7 @@ import com.alnoren.fk_home.ui.activity.GoodsRecordListActivity;
 import com.alnoren.lib_common_ui.inter.fk_home.service.HomeService;
 
 import app.module.home.ui.main.HomeTabFragment;
-import app.base.home.ui.fragment.SubjectFragment;
+import app.module.home.ui.main.HomeThemeFragment;
 
 /**
  * 首页路由接口实现
@@ -38,7 +38,7 @@ public class HomeServiceIml implements HomeService {
 
     @Override
     public Fragment getFragmentSubject(Context context) {
-        return new SubjectFragment();
+        return new HomeThemeFragment();
     }
 
     @Override

@@ -24,10 +24,10 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.ThreadMode;
 
 import androidx.databinding.DataBindingUtil;
-import app.tools.common.util.KeyboardUtils;
-import app.tools.common.util.DensityUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import app.style.util.DensityUtils;
 import app.login.binding2.ActivityAccountVerifyBinding;
-import app.core.ui.watcher.SimpleTextWatcher;
+import app.text.listener.SimpleTextWatcher;
 import app.network.api.ApiRequests;
 import com.app.analytics.AnalyticsConfig.StringChecks;
 import app.click.ClickTimeGate;
@@ -401,7 +401,7 @@ public class AccountVerifyActivity extends BaseActivity {
      */
     private void onCodeResponse(GetCodeBean getCodeBean) throws Exception {
         if (StringChecks.isZero(getCodeBean.getCode())) {
-            KeyboardUtils.hideKeyboard(binding.codeInput);
+            KeyboardUtils.hideSoftInput(binding.codeInput);
             if (mode == 0) {
                 binding.passwordLayout.setVisibility(View.VISIBLE);
             } else {
@@ -433,7 +433,7 @@ public class AccountVerifyActivity extends BaseActivity {
      */
     private void onSetPasswordResult(BaseStatus status) throws Exception {
         if (StringChecks.isZero(status.getCode())) {
-            KeyboardUtils.hideKeyboard(binding.codeInput);
+            KeyboardUtils.hideSoftInput(binding.codeInput);
             binding.passwordLayout.setVisibility(View.VISIBLE);
             binding.identityLayout.setVisibility(View.GONE);
             showNewPasswordInput();

@@ -8,7 +8,7 @@ import android.text.Spannable;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.alnoren.fk_login.R$layout;
+import com.alnoren.fk_login.R;
 import com.alnoren.lib_base.bean.BaseStatus;
 import com.alnoren.lib_base.bean.login.UserInfoBean;
 import com.alnoren.lib_common_ui.base.BaseActivity;
@@ -17,23 +17,23 @@ import com.alnoren.lib_common_ui.inter.fk_login.model.UserBean;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
-import binding.support.ContentBinder;
+import androidx.databinding.DataBindingUtil;
 
-import app.common.util.display.DensityUtils;
+import app.style.util.DensityUtils;
 
 import app.login.binding2.CertificationBinding;
 
-import app.base.ui.text.SimpleTextWatcher;
+import app.text.listener.SimpleTextWatcher;
 
 import app.network.api.ApiRequests;
 
-import app.base.util.check.CodeUtils.StringChecks;
+import com.app.analytics.AnalyticsConfig.StringChecks;
 
 import app.style.StyledTextParser;
 
 import app.toast.ToastUtil;
 
-import events.dispatch.core.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Real-name verification screen. A user who is already verified sees only the result overlay.
@@ -62,7 +62,7 @@ public class CertificationActivity extends BaseActivity {
     public void initViews() {
         // The layout comes from the data binding rather than from getLayoutId, so binding must be
         // assigned here before any view is touched.
-        binding = ContentBinder.bindContentView(this, R$layout.activity_certification);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_certification);
         binding.setActivity(this);
         getIntent();
         binding.titleBar.titleText.setText("实名认证");
@@ -131,7 +131,7 @@ public class CertificationActivity extends BaseActivity {
         if (stateLayout == null) {
             CustomStateLayout.Builder builder = new CustomStateLayout.Builder(this);
             builder.attachTo(binding.loadingView);
-            builder.setLoadingLayout(R$layout.state_page_loading);
+            builder.setLoadingLayout(R.layout.state_page_loading);
             builder.setRetryListener(this::submit);
             stateLayout = builder.build();
         }
@@ -201,7 +201,7 @@ public class CertificationActivity extends BaseActivity {
         contentValues.put("chain_key", userInfoBean.getChain_key());
         LoginImpl.getInstance().upDateUserInfo(LoginImpl.getInstance().getUserInfo().getUserId(), contentValues);
         // LOGIN_SUCCESS is posted here as a general "user info changed" signal to other screens.
-        EventHub.getDefault().post(new BaseEvent(BaseEvent.LOGIN_SUCCESS));
+        EventBus.getDefault().post(new BaseEvent(BaseEvent.LOGIN_SUCCESS));
     }
 
     public final void updateButtonState() {

@@ -9,27 +9,26 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import com.alnoren.fk_login.R$anim;
-import com.alnoren.fk_login.R$layout;
+import com.alnoren.fk_login.R;
 import com.alnoren.lib_base.bean.BaseStatus;
 import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
-import binding.support.ContentBinder;
+import androidx.databinding.DataBindingUtil;
 
 import app.login.binding2.ChangeNickBinding;
 
-import app.base.ui.text.SimpleTextWatcher;
+import app.text.listener.SimpleTextWatcher;
 
 import app.network.api.ApiRequests;
 
-import app.base.util.check.CodeUtils.StringChecks;
+import com.app.analytics.AnalyticsConfig.StringChecks;
 
 import app.toast.ToastUtil;
 
-import events.dispatch.core.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Nickname editor. A successful update saves the nickname locally, notifies listeners and closes
@@ -58,7 +57,7 @@ public class ChangeNickActivity extends BaseActivity {
     public void initViews() {
         // The view comes from the binding, not from getLayoutId, so binding must be set before any
         // other view setup.
-        binding = ContentBinder.bindContentView(this, R$layout.activity_change_nick);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_change_nick);
         binding.setActivity(this);
         binding.titleBar.titleText.setText("设置昵称");
         binding.titleBar.backButton.setVisibility(View.VISIBLE);
@@ -90,7 +89,7 @@ public class ChangeNickActivity extends BaseActivity {
         if (stateLayout == null) {
             CustomStateLayout.Builder builder = new CustomStateLayout.Builder(this);
             builder.attachTo(binding.loadingView);
-            builder.setLoadingLayout(R$layout.state_page_loading);
+            builder.setLoadingLayout(R.layout.state_page_loading);
             builder.setRetryListener(this::submit);
             stateLayout = builder.build();
         }
@@ -127,7 +126,7 @@ public class ChangeNickActivity extends BaseActivity {
         } else {
             stateLayout.showContent();
             binding.errorHint.setText(status.getMsg());
-            Animation animation = AnimationUtils.loadAnimation(this, R$anim.shake);
+            Animation animation = AnimationUtils.loadAnimation(this, R.anim.shake);
             binding.errorHint.startAnimation(animation);
         }
     }
@@ -147,7 +146,7 @@ public class ChangeNickActivity extends BaseActivity {
         LoginImpl.getInstance().upDateUserInfo(LoginImpl.getInstance().getUserInfo().getUserId(), contentValues);
         // LOGIN_SUCCESS tells other screens to refresh the cached user. finish() comes last so the
         // event is posted while this activity is still alive.
-        EventHub.getDefault().post(new BaseEvent(BaseEvent.LOGIN_SUCCESS));
+        EventBus.getDefault().post(new BaseEvent(BaseEvent.LOGIN_SUCCESS));
         finish();
     }
 }

@@ -34,30 +34,30 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import common.ui.util.screen.DensityUtils;
+import app.style.util.DensityUtils;
 import common.auth.onekey.OneKeyAuth;
 import common.auth.onekey.listener.AuthCallback;
 import common.auth.onekey.listener.InitCallback;
 import common.auth.onekey.listener.OnStatusListener;
 import common.auth.onekey.listener.OnTokenListener;
 import common.auth.onekey.listener.PreLoginListener;
-import common.base.login.databinding.LoginBinding;
-import common.base.login.text.SimpleTextWatcher;
-import common.base.login.dialog.LoginDialogUtils;
+import app.login.binding2.LoginBinding;
+import app.text.listener.SimpleTextWatcher;
+import app.feature.login.dialog.LoginDialogHelper;
 import app.account.data.AccountInfo;
 import app.account.data.AccountManager;
 import com.app.analytics.BaiduStatHelper;
-import common.base.core.global.BaseConstants.Links;
-import common.base.core.global.BaseConstants.StringChecks;
+import com.app.analytics.AnalyticsConfig.Links;
+import com.app.analytics.AnalyticsConfig.StringChecks;
 import app.network.api.ApiRequests;
 import app.net.api.ApiManager;
-import common.base.core.util.permission.PermissionHelper;
+import com.app.main.common.permission.PermissionHelper;
 import app.prefs.PrefsHelper;
 import app.toast.ToastUtil;
 import com.app.main.common.log.DebugLog;
 import app.click.ClickTimeGate;
 import app.style.StyledTextParser;
-import common.base.ui.widget.dialog.CommonDialog;
+import app.ui.dialog.ConfirmDialog;
 import app.ui.dialog.DialogUtils;
 import app.ui.span.NoUnderlineSpan;
 
@@ -106,6 +106,9 @@ public class LoginActivity extends BaseActivity {
         // 使用DataBinding设置布局
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         binding.setLifecycleOwner(this);
+        // The layout's login button calls activity.onLoginButtonClick(); the activity was never
+        // handed to the binding, so the button did nothing.
+        binding.setActivity(this);
 
         // A random device id is created once and kept in prefs for later launches.
         if (TextUtils.isEmpty(PrefsHelper.getString("key_uuid"))) {
@@ -392,7 +395,7 @@ public class LoginActivity extends BaseActivity {
      */
     private void onSendCodeClick(View v) {
         // ClickTimeGate throttles rapid repeat taps, so only one request is sent per burst.
-        if (ClickTimeGate.allowClick()) {
+        if (ClickTimeGate.allowShortClick()) {
             requestSmsCode();
         }
     }
@@ -579,7 +582,7 @@ public class LoginActivity extends BaseActivity {
 
         // The checks repeat the button-enabled rules so that each missing field gets its own
         // message.
-        if (ClickTimeGate.allowClick()) {
+        if (ClickTimeGate.allowShortClick()) {
 
             if (binding.smsLayout.getVisibility() == View.VISIBLE) {
                 //验证码登录
@@ -650,14 +653,14 @@ public class LoginActivity extends BaseActivity {
                 // The listener types look swapped against the button labels. The negative
                 // listener's onConfirm is the one that opens the find-password page.
                 DialogUtils.showConfirmDialog(this, "提示", loginBean.getMsg(),
-                        "取消", "找回密码", new CommonDialog.DialogPositiveListener() {
+                        "取消", "找回密码", new ConfirmDialog.DialogPositiveListener() {
                             @Override
-                            public void onCancel(CommonDialog commonDialog) {
+                            public void onPositive(ConfirmDialog commonDialog) {
 
                             }
-                        }, new CommonDialog.DialogNegativeListener() {
+                        }, new ConfirmDialog.DialogNegativeListener() {
                             @Override
-                            public void onConfirm(CommonDialog commonDialog) {
+                            public void onNegative(ConfirmDialog commonDialog) {
                                 LoginPwdSetActivity.start(LoginActivity.this, 2);
                             }
                         });
@@ -892,7 +895,8 @@ public class LoginActivity extends BaseActivity {
 
             }
         });
-        OneKeyAuth.getInstance().setLoginPage(LoginDialogUtils.createLoginDialog(this, PrefsHelper.getBoolean("check_hint"), new LoginDialogUtils.DialogActionListener() {
+        // getBoolean gives null until the agreement box was first touched, and unboxing it threw.
+        OneKeyAuth.getInstance().setLoginPage(LoginDialogHelper.createLoginDialog(this, PrefsHelper.getBooleanOrDefault("check_hint", false), new LoginDialogHelper.LoginListener() {
 
 
             @Override
@@ -1033,7 +1037,8 @@ public class LoginActivity extends BaseActivity {
         // triggers the listener and updates the button. Otherwise the guide popup appears.
         if (iscfirst) {
             iscfirst = false;
-            if (PrefsHelper.getBoolean("check_hint")){
+            // getBoolean gives null on a first visit (key never stored), and unboxing it threw.
+            if (PrefsHelper.getBooleanOrDefault("check_hint", false)){
                 binding.agreeCheck.setChecked(true);
             }else{
                 showGuidePopup();

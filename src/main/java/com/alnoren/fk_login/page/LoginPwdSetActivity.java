@@ -14,28 +14,28 @@ import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
 import app.network.api.ApiRequests;
-import app.base.common.result.CodeUtils;
+import com.app.analytics.AnalyticsConfig;
 import app.click.ClickTimeGate;
 import app.style.StyledTextParser;
 import app.toast.ToastUtil;
 import app.account.data.AccountManager;
-import app.base.core.binding.LoginPwdSetBinding;
-import app.base.core.text.SimpleTextWatcher;
+import app.login.binding2.LoginPwdSetBinding;
+import app.text.listener.SimpleTextWatcher;
 import app.ui.span.NoUnderlineSpan;
-import app.common.android.util.DensityUtils;
-import app.common.android.util.KeyboardUtils;
+import app.style.util.DensityUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
-import bus.event.core.EventBus;
-import bus.event.core.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import lib.rx.RxTimer;
-import lib.rx.android.schedulers.MainScheduler;
-import lib.rx.disposable.CountdownDisposable;
-import lib.rx.observer.BaseObserver;
-import lib.rx.observer.Function;
-import lib.rx.scheduler.IoScheduler;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
-import support.binding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.alnoren.fk_login.R;
 import com.alnoren.lib_base.bean.BaseStatus;
@@ -188,8 +188,8 @@ public class LoginPwdSetActivity extends BaseActivity {
     }
 
     private void onLoginCodeResult(GetCodeBean codeBean) throws Exception {
-        if (CodeUtils.StringChecks.isZero(codeBean.getCode())) {
-            KeyboardUtils.hideKeyboard(binding.edit1);
+        if (AnalyticsConfig.StringChecks.isZero(codeBean.getCode())) {
+            KeyboardUtils.hideSoftInput(binding.edit1);
             // This holds for every page type, so a correct code always switches to the
             // new-password input.
             if (pageType == 0 || 2 == pageType || 1 == pageType) {
@@ -214,7 +214,7 @@ public class LoginPwdSetActivity extends BaseActivity {
     }
 
     private void onCheckPasswordResult(BaseStatus baseStatus) throws Exception {
-        if (CodeUtils.StringChecks.isZero(baseStatus.getCode())) {
+        if (AnalyticsConfig.StringChecks.isZero(baseStatus.getCode())) {
             showSetPasswordInput();
         } else {
             binding.passInput.showError(baseStatus.getMsg());
@@ -280,7 +280,7 @@ public class LoginPwdSetActivity extends BaseActivity {
     }
 
     private void onModifyResult(BaseStatus baseStatus) throws Exception {
-        if (CodeUtils.StringChecks.isZero(baseStatus.getCode())) {
+        if (AnalyticsConfig.StringChecks.isZero(baseStatus.getCode())) {
             onSetPasswordSuccess();
         } else {
             binding.passInput.showError(baseStatus.getMsg());
@@ -288,7 +288,7 @@ public class LoginPwdSetActivity extends BaseActivity {
     }
 
     private void onChangeResult(BaseStatus baseStatus) throws Exception {
-        if (CodeUtils.StringChecks.isZero(baseStatus.getCode())) {
+        if (AnalyticsConfig.StringChecks.isZero(baseStatus.getCode())) {
             finish();
         } else {
             ToastUtil.showToast(baseStatus.getMsg());
@@ -337,7 +337,7 @@ public class LoginPwdSetActivity extends BaseActivity {
         }
     }
 
-    public CountdownDisposable countdownDisposable;
+    public Disposable countdownDisposable;
 
     public boolean sendingCode = false;
 
@@ -360,7 +360,7 @@ public class LoginPwdSetActivity extends BaseActivity {
         // Cleared on both the success and error paths; if either path skipped it, every later send
         // would be ignored.
         sendingCode = false;
-        if (CodeUtils.StringChecks.isZero(codeBean.getCode())) {
+        if (AnalyticsConfig.StringChecks.isZero(codeBean.getCode())) {
             startCountdown();
             if (!hasLogined) {
                 binding.edit1.requestFocus();
@@ -400,14 +400,14 @@ public class LoginPwdSetActivity extends BaseActivity {
         // Emits ticks 0..60 one second apart, mapped to 60..0, so the label counts 60S down to 1S
         // and the final tick (value 0) restores the send label; the first tick fires at once, so
         // 60S shows immediately.
-        countdownDisposable = RxTimer.interval(0L, 1L, TimeUnit.SECONDS).take(61L).map(new Function<Long, Long>() {
+        countdownDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(61L).map(new Function<Long, Long>() {
             @Override
             public Long apply(Long aLong) throws Exception {
                 return 60L - aLong;
             }
-        }).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main()).subscribe(new BaseObserver<Long>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
-            public void onNext(Long num) throws Exception {
+            public void accept(Long num) throws Exception {
                 if (num > 0L) {
                     binding.getCodeText.setText(num + "S");
                 } else {
@@ -442,7 +442,7 @@ public class LoginPwdSetActivity extends BaseActivity {
 
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveMsg(String msg) {
 
     }

@@ -33,23 +33,23 @@ import java.util.ArrayList;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import ufe8f.ufeaf.ufea1_2;
+import androidx.databinding.DataBindingUtil;
 
-import app.core.util.display.DensityUtils;
+import app.style.util.DensityUtils;
 import app.login.binding2.ActivityPersonInfoBinding;
 import com.app.main.AppUtils;
 import app.network.api.ApiRequests;
 import app.network.api.ProgressCallback;
-import app.base.common.util.permission.PermissionHelper;
+import com.app.main.common.permission.PermissionHelper;
 import app.photo.ImageUtils;
 import app.toast.ToastUtil;
 import com.app.main.common.log.DebugLog;
-import app.base.common.util.clipboard.ClipboardUtil;
-import com.app.analytics.StringChecks;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.app.analytics.AnalyticsConfig.StringChecks;
 import app.base.common.picture.CropEngineImpl;
 import app.base.common.picture.ImageEngines;
 import app.ui.dialog.DialogUtils;
-import app.base.ui.widget.dialog.PhotoDialog;
+import app.ui.dialog.MessageDialog;
 import app.text.span.CenteredImageSpan;
 import app.ui.span.NoUnderlineSpan;
 
@@ -79,7 +79,7 @@ public class PersonInfoActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        binding = ufea1_2.ﺭ(this, R.layout.activity_person_info);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_person_info);
         binding.setActivity(this);
 
         binding.titleBar.titleText.setText("个人信息");
@@ -104,7 +104,7 @@ public class PersonInfoActivity extends BaseActivity {
         //将CenteredImageSpan应用到stringBuilder中
         stringBuilder.setSpan(centeredImageSpan, stringBuilder.length() - 1, stringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         //设置图片的点击事件
-        stringBuilder.setSpan(new NoUnderlineSpan(v -> ClipboardUtil.copyText(LoginImpl.getInstance().getUserInfo().getChain_key())), stringBuilder.length() - 1, stringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        stringBuilder.setSpan(new NoUnderlineSpan(v -> ClipboardUtils.copyText(LoginImpl.getInstance().getUserInfo().getChain_key())), stringBuilder.length() - 1, stringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.keyText.setText(stringBuilder);
         // LinkMovementMethod is required for the click span on the icon to receive taps.
         binding.keyText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -212,7 +212,7 @@ public class PersonInfoActivity extends BaseActivity {
     }
 
     private void onAvatarClick(View view) {
-        DialogUtils.showPhotoDialog(this, new PhotoDialog.PhotoChoiceListener() {
+        DialogUtils.showPhotoDialog(this, new MessageDialog.OnSelectIndexListener() {
             @Override
             public void onSelect(int index) {
                 pickImage(index);
@@ -375,6 +375,6 @@ public class PersonInfoActivity extends BaseActivity {
         ContentValues values = new ContentValues();
         values.put("avatar", url);
         LoginImpl.getInstance().upDateUserInfo(LoginImpl.getInstance().getUserInfo().getUserId(), values);
-        ufeb1.ufe95.u627.ufe95_2.ﺕ().ﺯ(new BaseEvent(BaseEvent.LOGIN_SUCCESS));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new BaseEvent(BaseEvent.LOGIN_SUCCESS));
     }
 }

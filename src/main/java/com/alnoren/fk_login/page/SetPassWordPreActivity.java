@@ -10,9 +10,9 @@ import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
-import ufe8f.ufeaf.ufea1_2;
+import androidx.databinding.DataBindingUtil;
 
-import app.base.login.databinding.ActivityPassPreBinding;
+import app.login.binding2.ActivityPassPreBinding;
 
 /**密码管理
  *
@@ -61,7 +61,7 @@ public class SetPassWordPreActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        binding= ufea1_2.ﺭ(this,R.layout.activity_pass_pre);
+        binding= DataBindingUtil.setContentView(this,R.layout.activity_pass_pre);
         binding.setActivity(this);
         binding.titleBar.titleText.setText("交易密码");
         binding.titleBar.backView.setVisibility(View.VISIBLE);

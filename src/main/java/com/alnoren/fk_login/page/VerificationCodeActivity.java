@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.databinding.DataBindingUtil;
 
 import app.login.binding2.ActivityVerificationCodeBinding;
-import com.app.login.widget.SimpleTextWatcher;
+import app.text.listener.SimpleTextWatcher;
 import com.app.analytics.AnalyticsConfig;
 import app.network.api.ApiRequests;
 import app.click.ClickTimeGate;

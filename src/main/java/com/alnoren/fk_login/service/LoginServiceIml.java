@@ -48,7 +48,7 @@ public class LoginServiceIml implements LoginService {
         // The login page, and the install-parameter lookup, only run after the privacy agreement
         // is stored as accepted; declining the dialog leaves the user where they were.
         if (!PrefsHelper.getBooleanOrDefault("agree_privacy", false)) {
-            DialogUtils.showPrivacyDialog(activity, new MessageDialog.TipDialogListener() {
+            DialogUtils.showPrivacyDialog(activity, new MessageDialog.DialogActionListener() {
                 @Override
                 public void onAction(MessageDialog dialog) {
                     PrefsHelper.putBoolean("agree_privacy", true);

@@ -10,8 +10,9 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import base.common.util.log.LogUtil;
+import com.base.util.log.LogUtils;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public IWXAPI api;
@@ -19,6 +20,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Mended: api was never set and the starting intent was never handed to it (as
+        // WXPayEntryActivity does).
+        api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
+        api.handleIntent(getIntent(), this);
     }
 
     @Override
@@ -34,7 +39,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp baseResp) {
-        LogUtil.log("微信支付返回" + baseResp.getType());
+        LogUtils.print("微信支付返回" + baseResp.getType());
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
                 if (baseResp instanceof SendAuth.Resp) {

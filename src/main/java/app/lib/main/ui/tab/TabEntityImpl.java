@@ -1,11 +1,11 @@
 package app.lib.main.ui.tab;
 
-import app.tab.core.entity.TabEntity;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
  * Plain holder for one tab's title, count and size; every field is public and mutable.
  */
-public class TabEntityImpl implements TabEntity {
+public class TabEntityImpl implements CustomTabEntity {
     public int size;
     public String title;
     public int count;
@@ -20,17 +20,17 @@ public class TabEntityImpl implements TabEntity {
     }
 
     @Override
-    public int getCount() {
+    public int getTabSelectedIcon() {
         return count;
     }
 
     @Override
-    public String getTitle() {
+    public String getTabTitle() {
         return title;
     }
 
     @Override
-    public int getSize() {
+    public int getTabUnselectedIcon() {
         return size;
     }
 

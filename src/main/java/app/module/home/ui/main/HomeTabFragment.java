@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.alnoren.fk_home.R$mipmap;
+import com.alnoren.fk_home.R;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.inter.fk_my.service.impl.MyImpl;
@@ -15,19 +15,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.fragment.BaseEventFragment;
-import app.module.base.widget.tab.TabEntityImpl;
+import app.lib.main.ui.tab.TabEntityImpl;
 import app.ui.databinding.HomeFragmentBinding;
 import app.module.home.ui.fragment.main.HomeBannerFragment;
 import app.module.home.ui.fragment.main.HomeFragment;
-import app.statusbar.core.StatusBarHelper;
-import app.tablayout.widget.api.OnTabSelectListener;
-import app.tablayout.widget.api.TabEntity;
-import lib.pager.adapter.FragmentPagerAdapter;
+import com.gyf.immersionbar.ImmersionBar;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 public class HomeTabFragment extends BaseEventFragment {
 
     public HomeFragmentBinding binding;
-    public ArrayList<TabEntity> tabItems = new ArrayList<>();
+    public ArrayList<CustomTabEntity> tabItems = new ArrayList<>();
     public String[] tabTitles = {"数字藏品", "发售日历"};
 
     @Override
@@ -42,9 +42,9 @@ public class HomeTabFragment extends BaseEventFragment {
     @Override
     public void handleEvent(BaseEvent event) {
         if (BaseEvent.IGNORE_MSG == event.getType() || BaseEvent.MESSAGE_NO == event.getType()) {
-            binding.messageImage.setImageResource(R$mipmap.icon_shouye_xiaoxi_qksc);
+            binding.messageImage.setImageResource(R.mipmap.icon_shouye_xiaoxi_qksc);
         } else if (BaseEvent.MESSAGE_YES == event.getType()) {
-            binding.messageImage.setImageResource(R$mipmap.icon_shouye_xiaoxi_weidu_qksc);
+            binding.messageImage.setImageResource(R.mipmap.icon_shouye_xiaoxi_weidu_qksc);
         }
     }
 
@@ -56,7 +56,7 @@ public class HomeTabFragment extends BaseEventFragment {
 
     @Override
     public void bindViews(View layoutView) {
-        StatusBarHelper.with(this).statusBarDarkFont(false).init();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
         initTabs();
         initTabData();
         binding.messageImage.setOnClickListener(new View.OnClickListener() {

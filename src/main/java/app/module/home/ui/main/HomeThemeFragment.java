@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.alnoren.fk_home.R$mipmap;
+import com.alnoren.fk_home.R;
 import com.alnoren.fk_home.ui.activity.GoodsSubjectActivity;
 import com.alnoren.lib_base.bean.home.HomeThemeBean;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
@@ -16,16 +16,16 @@ import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.refresh.layout.core.api.RefreshLayout;
-import app.refresh.layout.core.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.home.subject.SubjectAdapter;
 import app.ui.databinding.SubjectFragmentBinding;
 import app.fragment.BaseEventFragment;
-import app.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.toast.ToastUtil;
 import app.network.api.ApiRequests;
-import app.module.common.config.AppConstants;
+import com.app.analytics.AnalyticsConfig;
 import com.app.main.common.log.DebugLog;
 
 public class HomeThemeFragment extends BaseEventFragment {
@@ -68,7 +68,7 @@ public class HomeThemeFragment extends BaseEventFragment {
         initTitle();
         stateBuilder = new CustomStateLayout.Builder(getActivity());
         stateBuilder.attachTo(binding.layoutSmart);
-        stateBuilder.setErrorImage(R$mipmap.bg_xitongbengkui_zc);
+        stateBuilder.setErrorImage(R.mipmap.bg_xitongbengkui_zc);
         stateBuilder.setErrorTitle("糟了，系统在偷懒…");
         stateBuilder.setErrorText("请稍后刷新重试");
         stateBuilder.setRetryListener(this::onRetry);
@@ -109,7 +109,7 @@ public class HomeThemeFragment extends BaseEventFragment {
     }
 
     public final void initTitle() {
-        StatusBarHelper.with(this).statusBarDarkFont(false).init();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
         binding.titleBar.rightView.setVisibility(View.GONE);
         binding.titleBar.titleContainer.setVisibility(View.VISIBLE);
         binding.titleBar.titleText.setText("专辑");
@@ -120,7 +120,7 @@ public class HomeThemeFragment extends BaseEventFragment {
         binding.recyclerMain.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerMain.setAdapter(themeAdapter);
 
-        binding.layoutSmart.setOnRefreshListener(new OnRefreshListener() {
+        binding.layoutSmart.setOnRefreshListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 loadData(false);
@@ -152,7 +152,7 @@ public class HomeThemeFragment extends BaseEventFragment {
 
     private void handleThemeResult(boolean isFresh, HomeThemeBean themeBean) throws Exception {
         if (themeBean != null) {
-            if (AppConstants.StringChecks.isZero(themeBean.getCode())) {
+            if (AnalyticsConfig.StringChecks.isZero(themeBean.getCode())) {
                 if (isFresh) {
                     themes.clear();
                     themeAdapter.notifyDataSetChanged();

@@ -70,8 +70,8 @@ public class MineGoodsClassifyActivity extends BaseActivity {
         // Without issueIds there is nothing to load, so the activity closes. The transaction begun
         // above is then never used.
         if (!TextUtils.isEmpty(issueIds)) {
-            transaction.ا(R.id.content_fl, MyCollectionFragment.newInstance(issueIds));
-            transaction.ﺥ();
+            transaction.add(R.id.content_fl, MyCollectionFragment.newInstance(issueIds));
+            transaction.commit();
         } else {
             finish();
         }

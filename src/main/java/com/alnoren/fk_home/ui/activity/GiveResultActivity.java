@@ -13,15 +13,15 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
 
 import app.network.api.ApiRequests;
-import app.base.common.net.ResponseUtils;
+import com.app.analytics.AnalyticsConfig;
 import app.photo.ImageUtils;
 import app.prefs.PrefsHelper;
 import app.toast.ToastUtil;
 import app.ui.databinding.AbstractGiveResultBinding;
 import app.ui.dialog.DialogUtils;
 import app.ui.dialog.MessageDialog;
-import databinding.util.BindingUtil;
-import event.bus.core.EventDispatcher;
+import androidx.databinding.DataBindingUtil;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 提示 活动
@@ -58,7 +58,7 @@ public class GiveResultActivity extends BaseActivity {
 
         // The layout is bound here and 0 is returned, so the base class does not set a layout of
         // its own.
-        binding= BindingUtil.setContentView(this,R.layout.activity_give_result);
+        binding= DataBindingUtil.setContentView(this,R.layout.activity_give_result);
         binding.setActivity(this);
 
         // Returning 0 relies on the binding above already having set the content view.
@@ -81,7 +81,7 @@ public class GiveResultActivity extends BaseActivity {
         // wait for the reply.
         requestGiveResult();
         // 刷新我的藏品列表
-        EventDispatcher.getDefault().post(new BaseEvent(BaseEvent.REFRESH_MY_COLLECT_LIST));
+        EventBus.getDefault().post(new BaseEvent(BaseEvent.REFRESH_MY_COLLECT_LIST));
     }
 
 
@@ -132,7 +132,7 @@ public class GiveResultActivity extends BaseActivity {
 
     private void showResult(HomeGiveResultBean bean) throws Exception {
         // A code other than zero is shown as a toast message and no data is bound.
-        if (ResponseUtils.StringChecks.isZero(bean.getCode())) {
+        if (AnalyticsConfig.StringChecks.isZero(bean.getCode())) {
 
             HomeGiveResultBean.DataBean data = bean.getData();
             binding.setData(data);
@@ -149,7 +149,8 @@ public class GiveResultActivity extends BaseActivity {
     public final void renderData(HomeGiveResultBean.DataBean data) {
 
        // Both size arguments are -1.
-       ImageUtils.loadImage(binding.goodsImage.getContext(),data.getGoodsStaticUrl(),binding.goodsImage,-1,-1);
+       // The goods image is the binding's card image (imageCard).
+       ImageUtils.loadImage(binding.imageCard.getContext(),data.getGoodsStaticUrl(),binding.imageCard,-1,-1);
 
 
         // Order type 1 changes nothing, and other types fall through without any change.

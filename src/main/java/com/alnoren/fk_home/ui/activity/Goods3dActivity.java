@@ -5,7 +5,7 @@ import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
 import app.ui.databinding.ViewBindingBase;
-import databinding.util.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Only binds a layout; it reads no extras and loads nothing.
@@ -21,7 +21,7 @@ public class Goods3dActivity extends BaseActivity {
     public int getLayoutId() {
 
         // Returns 0 because the content view is already set by this binding call.
-        binding= BindingUtil.setContentView(this, R.layout.stlf_layout);
+        binding= DataBindingUtil.setContentView(this, R.layout.stlf_layout);
         return 0;
     }
 

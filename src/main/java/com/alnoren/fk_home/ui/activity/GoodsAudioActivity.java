@@ -11,13 +11,13 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.model.UserBean;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
-import app.bar.status.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.base.common.util.audio.AudioPlayer;
 import app.photo.ImageUtils;
 import com.app.main.common.log.DebugLog;
 import app.timer.DateTimeUtils;
 import app.ui.databinding.ProgressCardBinding;
-import databinding.util.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * 作品-音频
@@ -88,9 +88,9 @@ public class GoodsAudioActivity extends BaseActivity {
 
         // getLayoutId runs before initParams sets goodsName, so the title is set from whatever
         // goodsName holds at this point.
-        binding=BindingUtil.setContentView(this, R.layout.activity_audio_layout);
+        binding=DataBindingUtil.setContentView(this, R.layout.activity_audio_layout);
 
-        StatusBarHelper.with(this).statusBarDarkFont(false).init();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
         binding.titleBar.viewRight.setBackgroundColor(this.getResources().getColor(R.color.color_transparency));
         binding.titleBar.buttonFriend.setOnClickListener(view ->onBackClick(view));
 

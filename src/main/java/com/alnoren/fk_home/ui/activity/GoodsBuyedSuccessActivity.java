@@ -11,8 +11,8 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_main.service.impl.MainImpl;
 
 import app.ui.databinding.AbstractRightPanelBinding;
-import databinding.util.BindingUtil;
-import event.bus.core.EventDispatcher;
+import androidx.databinding.DataBindingUtil;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 购买成功提示界面
@@ -60,7 +60,7 @@ public class GoodsBuyedSuccessActivity extends BaseActivity {
 
 
 
-        binding= BindingUtil.setContentView(this,R.layout.activity_buyed_success);
+        binding= DataBindingUtil.setContentView(this,R.layout.activity_buyed_success);
 
         return 0;
     }
@@ -96,8 +96,8 @@ public class GoodsBuyedSuccessActivity extends BaseActivity {
      * 0.
      */
     private void goToMine(View view) {
-        EventDispatcher.getDefault().post(new BaseEvent(BaseEvent.REFRESH_MY_COLLECT_LIST));
-        EventDispatcher.getDefault().post(new BaseEvent(101));
+        EventBus.getDefault().post(new BaseEvent(BaseEvent.REFRESH_MY_COLLECT_LIST));
+        EventBus.getDefault().post(new BaseEvent(101));
         MainImpl.getInstance().startMainActivity(this,2);
 
 
@@ -105,8 +105,8 @@ public class GoodsBuyedSuccessActivity extends BaseActivity {
 
     private void goHome(View view) {
         // 刷新我的藏品列表
-        EventDispatcher.getDefault().post(new BaseEvent(BaseEvent.REFRESH_MY_COLLECT_LIST));
-        EventDispatcher.getDefault().post(new BaseEvent(101));
+        EventBus.getDefault().post(new BaseEvent(BaseEvent.REFRESH_MY_COLLECT_LIST));
+        EventBus.getDefault().post(new BaseEvent(101));
         // Index 0 opens the main activity's first tab.
         MainImpl.getInstance().startMainActivity(this,0);
     }

@@ -14,13 +14,13 @@ import com.alnoren.lib_common_ui.inter.fk_login.model.UserBean;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 
-import app.bar.status.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.network.api.ApiRequests;
-import app.base.common.net.ResponseUtils;
+import com.app.analytics.AnalyticsConfig;
 import app.toast.ToastUtil;
-import app.base.home.adapter.WorksAdapter;
+import app.home.subject.CertificateAdapter;
 import app.ui.databinding.AbstractCertificateBinding;
-import databinding.util.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * 作品-证书
@@ -60,7 +60,7 @@ public class GoodsCertificateActivity extends BaseActivity {
     public int getLayoutId() {
 
 
-        binding= BindingUtil.setContentView(this, R.layout.activity_certificate_layout);
+        binding= DataBindingUtil.setContentView(this, R.layout.activity_certificate_layout);
 
         return 0;
     }
@@ -139,7 +139,7 @@ public class GoodsCertificateActivity extends BaseActivity {
         // A null bean closes the screen without any toast.
         if (bean != null) {
 
-            if (ResponseUtils.StringChecks.isZero(bean.getCode())) {
+            if (AnalyticsConfig.StringChecks.isZero(bean.getCode())) {
 
                 if (bean.getData()!=null) {
 
@@ -170,7 +170,7 @@ public class GoodsCertificateActivity extends BaseActivity {
         finish();
     }
     public final void initTitleBar() {
-        StatusBarHelper.with(this).statusBarDarkFont(false).init();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
         binding.includeTitleBar.viewRight.setBackgroundColor(this.getResources().getColor(R.color.color_transparency));
         binding.includeTitleBar.buttonFriend.setOnClickListener(view -> onBackClick(view));
 
@@ -182,7 +182,7 @@ public class GoodsCertificateActivity extends BaseActivity {
     public final void showWorksList(HomeGoodsDetailsBean.DataBean data) {
 
         // A new adapter is set on every successful load, including after a retry.
-        WorksAdapter workAdapter=new WorksAdapter(data.getGoodsWorksTransList());
+        CertificateAdapter workAdapter=new CertificateAdapter(data.getGoodsWorksTransList());
 
 
 

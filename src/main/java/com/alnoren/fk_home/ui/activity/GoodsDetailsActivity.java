@@ -15,22 +15,22 @@ import android.webkit.WebView;
 import androidx.databinding.DataBindingUtil;
 
 import app.network.api.ApiRequests;
-import com.app.analytics.Links;
-import com.app.analytics.StringChecks;
+import com.app.analytics.AnalyticsConfig.Links;
+import com.app.analytics.AnalyticsConfig.StringChecks;
 import com.common.base.utils.calendar.CalendarHelper;
 import app.click.ClickTimeGate;
-import com.common.base.utils.clipboard.ClipboardHelper;
+import com.blankj.utilcode.util.ClipboardUtils;
 import app.photo.ImageUtils;
 import com.app.main.common.log.DebugLog;
-import com.common.base.utils.permission.PermissionHelper;
+import com.app.main.common.permission.PermissionHelper;
 import app.prefs.PrefsHelper;
 import app.style.StyledTextParser;
 import app.timer.CallbackCountDownTimer;
 import app.timer.DateTimeUtils;
 import app.toast.ToastUtil;
 import app.ui.databinding.GoodsDetailsBaseBinding;
-import com.common.permission.check.PermissionChecker;
-import com.common.widget.popup.dialog.ConfirmDialog;
+import app.lib.permission.request.PermissionRequest;
+import app.ui.dialog.ConfirmDialog;
 import app.ui.dialog.DialogUtils;
 import app.ui.dialog.MessageDialog;
 import app.popup.launcher.PopupLauncher;
@@ -47,11 +47,12 @@ import com.alnoren.lib_common_ui.view.music.MusicImageView;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
 import com.alnoren.lib_pay.bean.PayGmOrderBean;
-import com.statusbar.helper.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import fm.jiecao.jcvideoplayer_lib.JCUtils;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
+import com.alnoren.lib_common_ui.view.video.GoodsVideoPlayer;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -241,7 +242,7 @@ public class GoodsDetailsActivity extends BaseActivity {
     }
 
     public final void initViews2() {
-        StatusBarHelper.with(this).darkFont(false).init();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
         activityBinding.includeBody.layoutTitleBar.setBackgroundColor(getResources().getColor(R.color.color_transparency));
         activityBinding.includeBody.buttonBack.setOnClickListener(view -> onBackClick(view));
         activityBinding.includeBody.buttonBack.setVisibility(View.VISIBLE);
@@ -285,7 +286,7 @@ public class GoodsDetailsActivity extends BaseActivity {
     }
 
     private void copyGoodsDetail(View view) {
-        ClipboardHelper.copyText(activityBinding.includeHolder.textGoodsDetail.getText().toString());
+        ClipboardUtils.copyText(activityBinding.includeHolder.textGoodsDetail.getText().toString());
     }
     /**
      * Any failure or non-zero code closes the page. Only a zero code with data fills in the views.
@@ -394,11 +395,11 @@ public class GoodsDetailsActivity extends BaseActivity {
     public boolean hasSendOrder = false;
 
     private void copyGoodsNameClick(View view) {
-        ClipboardHelper.copyText(activityBinding.includeHolder.textGoodsName.getText().toString());
+        ClipboardUtils.copyText(activityBinding.includeHolder.textGoodsName.getText().toString());
     }
 
     private void copyGoodsIdClick(View view) {
-        ClipboardHelper.copyText(activityBinding.includeHolder.textGoodsId.getText().toString());
+        ClipboardUtils.copyText(activityBinding.includeHolder.textGoodsId.getText().toString());
     }
 
     /**
@@ -488,7 +489,7 @@ public class GoodsDetailsActivity extends BaseActivity {
                 DialogUtils.showGiveDialog(this, "" + data.getCanGiveDesc(), dialog -> onGiveConfirmed(data, dialog));
             }
         } else {
-            DialogUtils.showCannotGiveDialog(this, "" + data.getCannotGiveDesc(), dialog -> {
+            DialogUtils.showNotEnoughDialog(this, "" + data.getCannotGiveDesc(), dialog -> {
             });
         }
     }
@@ -534,7 +535,7 @@ public class GoodsDetailsActivity extends BaseActivity {
     }
 
     private void onRuleClick(HomeGoodsDetailsBean.DataBean data, View view) {
-        DialogUtils.showRuleDialog(self, "规则", data.getDrawFlow().getRule(), dialog -> dialog.dismiss());
+        DialogUtils.showMessageDialog(self, "规则", data.getDrawFlow().getRule(), dialog -> dialog.dismiss());
     }
 
     private void onGoodsClick(HomeGoodsDetailsBean.DataBean data, View view) {
@@ -624,7 +625,7 @@ public class GoodsDetailsActivity extends BaseActivity {
                     title = data.getGoodsName() + data.getDrawPayTime() + "中签付款," + data.getPreceStr();
                     break;
             }
-            if ((PermissionChecker.hasPermission(self, Manifest.permission.READ_CALENDAR) && PermissionChecker.hasPermission(self, Manifest.permission.WRITE_CALENDAR))) {
+            if ((PermissionRequest.isGranted(self, Manifest.permission.READ_CALENDAR) && PermissionRequest.isGranted(self, Manifest.permission.WRITE_CALENDAR))) {
 
 
                 // The event time is always the issue start time, even for a draw reservation whose
@@ -647,9 +648,9 @@ public class GoodsDetailsActivity extends BaseActivity {
         DialogUtils.showCalendarPermissionDialog(this, msg, new ConfirmDialog.OnConfirmListener() {
             @Override
             public void onConfirm(ConfirmDialog confirmDialog) {
-                PermissionHelper.request(GoodsDetailsActivity.this, activityBinding.layoutRoot,
+                PermissionHelper.requestCalendarPermission(GoodsDetailsActivity.this, activityBinding.layoutRoot,
                         "开启日历权限，提醒更及时。如不开启，无法收到日历提醒，但不影响其他功能的使用。开启后，您可随时在设置中关闭。",
-                        new PermissionHelper.Callback() {
+                        new PermissionHelper.ResultCallback() {
                     private void openAppSettings(MessageDialog settingsDialog) {
                         Uri uri = Uri.parse("package:" + GoodsDetailsActivity.this.getPackageName());
                         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri);
@@ -814,7 +815,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         activityBinding.videoPlayer.fullscreenButton.setVisibility(View.GONE);
         activityBinding.videoPlayer.volume.setVisibility(View.VISIBLE);
         ImageUtils.loadVideoThumb(this, url, activityBinding.videoPlayer.thumbImageView, -1, -1);
-        activityBinding.videoPlayer.setIClickShow(new JCVideoPlayerStandard.IClickShow() {
+        activityBinding.videoPlayer.setIClickShow(new GoodsVideoPlayer.IClickShow() {
             @Override
             public void onClickShow() {
                 // The overlay follows the player's controls: it is shown while the bottom bar is

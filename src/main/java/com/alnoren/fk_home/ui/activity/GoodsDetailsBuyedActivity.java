@@ -5,10 +5,10 @@ import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.alnoren.core.check.ResponseUtils.StringChecks;
+import com.app.analytics.AnalyticsConfig.StringChecks;
 import app.network.api.ApiRequests;
 import com.alnoren.fk_home.R;
-import com.alnoren.fk_home.databinding.GoodsDetailsBuyedBinding;
+import app.ui.databinding.GoodsDetailsBuyedBinding;
 import com.alnoren.lib_base.bean.home.HomeGoodsDetailsBean;
 import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
@@ -56,8 +56,8 @@ public class GoodsDetailsBuyedActivity extends BaseActivity {
 
     public final void initImmersionBar() {
         ImmersionBar.with(this)
-                .A(binding.layoutTitle)
-                .y(false)
+                .titleBar(binding.layoutTitle)
+                .statusBarDarkFont(false)
                 .init();
     }
 

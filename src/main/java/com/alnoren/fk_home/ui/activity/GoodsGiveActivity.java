@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.core.BasePopupView;
-import com.alnoren.core.check.ResponseUtils.StringChecks;
+import com.app.analytics.AnalyticsConfig.StringChecks;
 import app.network.api.ApiRequests;
 import app.photo.ImageUtils;
 import app.prefs.PrefsHelper;
@@ -75,7 +75,7 @@ public class GoodsGiveActivity extends BaseActivity {
         binding.setActivity(this);
         //状态栏
         ImmersionBar.with(this)
-                .y(false)
+                .statusBarDarkFont(false)
                 .init();
         binding.titleBar.layoutBar.setBackgroundColor(getResources().getColor(R.color.color_transparency));
         binding.titleBar.imageBack.setOnClickListener(view -> {
@@ -160,7 +160,7 @@ public class GoodsGiveActivity extends BaseActivity {
                         }
                 );
 
-        passwordPopup.c();
+        passwordPopup.show();
     }
 
     /**
@@ -183,7 +183,7 @@ public class GoodsGiveActivity extends BaseActivity {
         // box is passed on as the recipient.
         if (StringChecks.isZero(bean.getCode())) {
             if (null != passwordPopup) {
-                passwordPopup.ﻉ();
+                passwordPopup.dismiss();
             }
             LoginImpl.getInstance().goVerificationCode(self, goods.getGoodsId(), workId,
                     binding.editText.getText().toString().trim());

@@ -13,15 +13,15 @@ import androidx.databinding.DataBindingUtil;
 import com.gyf.immersionbar.ImmersionBar;
 import app.click.ClickTimeGate;
 import app.photo.ImageUtils;
-import com.alnoren.core.utils.permission.PermissionHelper;
+import com.app.main.common.permission.PermissionHelper;
 import app.image.ImageSaver;
 import app.toast.ToastUtil;
 import com.alnoren.fk_home.R;
-import com.alnoren.fk_home.databinding.GoodsLookBigImgBinding;
+import app.ui.databinding.GoodsLookBigImgBinding;
 import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
-import ufe9d.u627.u627.u627.ufea1.ufe9d_2;
+import com.alibaba.android.arouter.utils.TextUtils;
 
 /**
  * 看大图
@@ -149,7 +149,7 @@ public class GoodsLookBigImgActivity extends BaseActivity {
             @Override
             public void onSuccess() {
                 // The save runs only when this check on imageUrl returns false.
-                if (!ufe9d_2.ﺏ(imageUrl)) {
+                if (!TextUtils.isEmpty(imageUrl)) {
                     ImageUtils.saveImageToGallery(GoodsLookBigImgActivity.this, imageUrl);
                 }
             }
@@ -186,7 +186,7 @@ public class GoodsLookBigImgActivity extends BaseActivity {
     public final void initImmersionBar() {
         //沉静式
         ImmersionBar.with(this)
-                .y(false).init();
+                .statusBarDarkFont(false).init();
 
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.analytics.BaiduStatHelper;
-import com.core.common.helper.ResponseCode;
+import com.app.analytics.AnalyticsConfig;
 import app.network.api.ApiRequests;
 import app.click.ThrottledClickListener;
 import com.app.main.common.pay.controller.PayCallback;
@@ -19,7 +19,7 @@ import com.app.main.common.pay.controller.PayController;
 import app.timer.DateTimeUtils;
 import app.toast.ToastUtil;
 import app.ui.databinding.GoodsOnePayBaseBinding;
-import com.core.ui.widget.dialog.ConfirmDialog;
+import app.ui.dialog.ConfirmDialog;
 import app.ui.dialog.DialogUtils;
 import app.ui.dialog.MessageDialog;
 import com.google.gson.reflect.TypeToken;
@@ -33,8 +33,8 @@ import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
 
-import com.statusbar.core.StatusBarHelper;
-import com.toolkit.base.util.JsonUtils;
+import com.gyf.immersionbar.ImmersionBar;
+import com.blankj.utilcode.util.GsonUtils;
 
 public class GoodsOnePayActivity extends BaseActivity implements PayCallback {
 
@@ -80,7 +80,7 @@ public class GoodsOnePayActivity extends BaseActivity implements PayCallback {
         // payData is parsed only when the extra is non-empty. Otherwise it keeps its previous
         // value.
         if (!TextUtils.isEmpty(onePayJson)) {
-            payData = JsonUtils.fromJson(onePayJson, new TypeToken<HomeOnePayBean.DataBean>() {}.getType());
+            payData = GsonUtils.fromJson(onePayJson, new TypeToken<HomeOnePayBean.DataBean>() {}.getType());
         }
         // The type defaults to 0 when the extra is absent.
         payType = intent.getIntExtra(PAYTYPE, 0);
@@ -150,7 +150,7 @@ public class GoodsOnePayActivity extends BaseActivity implements PayCallback {
     private void handlePayStatus(PayStatusBean bean) throws Exception {
         // The status is handled only when the code checks as zero and data is present. Otherwise
         // just the loading view is hidden.
-        if (ResponseCode.Checker.isZero(bean.getCode()) && bean.getData() != null) {
+        if (AnalyticsConfig.StringChecks.isZero(bean.getCode()) && bean.getData() != null) {
             int status = bean.getData().getTradeStatus();
             // Statuses 1 and 4 open the success screen and close this one. Statuses 0, 2 and 3 ask
             // the user to confirm. Any other value does nothing beyond hiding the loading view.
@@ -301,11 +301,11 @@ public class GoodsOnePayActivity extends BaseActivity implements PayCallback {
     }
 
     public final void initTitleBar() {
-        StatusBarHelper.with(this).setDarkFont(false).apply();
-        binding.titleBar.layoutTitle.setBackgroundColor(getResources().getColor(R.color.color_transparency));
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
+        binding.titleBar.rootLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));
         binding.titleBar.buttonBack.setOnClickListener(v -> onBackClick(v));
         binding.titleBar.buttonBack.setVisibility(View.VISIBLE);
-        binding.titleBar.buttonRight.setVisibility(View.VISIBLE);
+        binding.titleBar.rightTitle.setVisibility(View.VISIBLE);
         binding.titleBar.textTitle.setText("确认支付");
         binding.titleBar.textTitle.setVisibility(View.VISIBLE);
     }

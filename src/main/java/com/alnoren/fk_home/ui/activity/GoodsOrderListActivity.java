@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.network.api.ApiRequests;
-import com.app.analytics.StringChecks;
+import com.app.analytics.AnalyticsConfig.StringChecks;
 import app.toast.ToastUtil;
 import app.home.subject.OrderAdapter;
-import com.app.home.databinding.ActivityOrderListBinding;
+import app.ui.databinding.SubjectListBinding;
 import app.popup.launcher.PopupLauncher;
-import com.app.ui.view.tab.TabEntityImpl;
+import app.lib.main.ui.tab.TabEntityImpl;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.alnoren.fk_home.R;
@@ -26,8 +26,8 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.view.pop.view.PopOnePayView;
 import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -35,12 +35,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ufe9d.ufe95.u627.u627.ufea9_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 public class GoodsOrderListActivity extends BaseActivity {
 
     public int orderType = 2;
-    public ActivityOrderListBinding viewBinding;
+    public SubjectListBinding viewBinding;
 
     public double totalFee;
 
@@ -71,7 +71,7 @@ public class GoodsOrderListActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
         // Returns 0 because the layout is set through data binding in initViews instead.
-        ufe9d.ufeab.u627.ufea9_2.F(this).y(false).ﻱ();
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(false).init();
         return 0;
     }
 
@@ -87,15 +87,15 @@ public class GoodsOrderListActivity extends BaseActivity {
     public void initViews() {
         viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_order_list);
         viewBinding.titleBar.textTitle.setText("我的订单");
-        viewBinding.titleBar.layoutTitle.setBackgroundColor(getResources().getColor(R.color.color_card_bg));
+        viewBinding.titleBar.rootLayout.setBackgroundColor(getResources().getColor(R.color.color_card_bg));
 
-        viewBinding.titleBar.imageBack.setVisibility(View.VISIBLE);
+        viewBinding.titleBar.buttonBack.setVisibility(View.VISIBLE);
         viewBinding.titleBar.viewLine.setVisibility(View.VISIBLE);
 
-        viewBinding.titleBar.imageBack.setOnClickListener(this::onBackClick);
+        viewBinding.titleBar.buttonBack.setOnClickListener(this::onBackClick);
 
         CustomStateLayout.Builder builder = new CustomStateLayout.Builder(this);
-        builder.attachTo(viewBinding.layoutContent);
+        builder.attachTo(viewBinding.layoutSmart);
         builder.setLoadingText("正在加载列表");
         builder.setRetryListener(this::onRetryLoad);
         loadingState = builder.build();
@@ -113,8 +113,8 @@ public class GoodsOrderListActivity extends BaseActivity {
 
     public final void initRecyclerView() {
         adapterOrder = new OrderAdapter(orderData);
-        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        viewBinding.recyclerView.setAdapter(adapterOrder);
+        viewBinding.recyclerMain.setLayoutManager(new LinearLayoutManager(this));
+        viewBinding.recyclerMain.setAdapter(adapterOrder);
 
         viewBinding.layoutSmart.setNestedScrollingEnabled(true);
         viewBinding.layoutSmart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -238,7 +238,7 @@ public class GoodsOrderListActivity extends BaseActivity {
                                 // Set before leaving so onResume reloads the list once after the
                                 // pay screen returns.
                                 needReload = true;
-                                GoodsOnePayActivity.launch(GoodsOrderListActivity.this, ufea9_2.ﺥ(result.getData()));
+                                GoodsOnePayActivity.launch(GoodsOrderListActivity.this, GsonUtils.toJson(result.getData()));
                             } else {
                                 ToastUtil.showToast("无可支付订单");
                                 loadOrders(true);
@@ -247,7 +247,7 @@ public class GoodsOrderListActivity extends BaseActivity {
                     });
                 } else {
                     needReload = true;
-                    GoodsOnePayActivity.launch(GoodsOrderListActivity.this, ufea9_2.ﺥ(result.getData()));
+                    GoodsOnePayActivity.launch(GoodsOrderListActivity.this, GsonUtils.toJson(result.getData()));
                 }
             }
             presenter.dismissLoading();

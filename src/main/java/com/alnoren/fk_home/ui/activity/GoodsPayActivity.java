@@ -24,19 +24,19 @@ import androidx.databinding.DataBindingUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
-import lib.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import app.ui.databinding.GoodsPayBaseBinding;
 import com.app.main.common.pay.controller.PayController;
 import com.app.main.common.pay.controller.PayCallback;
 import app.toast.ToastUtil;
-import lib.base.common.tools.click.ClickUtils;
+import app.click.ClickTimeGate;
 import app.photo.ImageUtils;
 import app.network.api.ApiRequests;
 import com.app.analytics.BaiduStatHelper;
-import com.app.analytics.StringChecks;
+import com.app.analytics.AnalyticsConfig.StringChecks;
 import app.ui.dialog.DialogUtils;
 import app.ui.dialog.MessageDialog;
-import lib.base.ui.view.dialog.ConfirmDialog;
+import app.ui.dialog.ConfirmDialog;
 
 /**
  * Payment screen for one order. It loads the order and the list of payment methods, runs a
@@ -210,9 +210,9 @@ public class GoodsPayActivity extends BaseActivity implements PayCallback {
         // The fee arrives as a string and is shown with two decimals, for example "12.5" becomes
         // "12.50". A non-numeric fee throws NumberFormatException.
         binding.textGoodsPrice.setText(String.format("%.2f", Double.parseDouble(resultBean.getFee())));
-        binding.includeBottom.priceText.setText(String.format("%.2f", Double.parseDouble(resultBean.getFee())));
-        binding.includeBottom.oldPrice.setVisibility(View.GONE);
-        binding.includeBottom.payLabel.setText("确认支付");
+        binding.includeBottom.textPrice.setText(String.format("%.2f", Double.parseDouble(resultBean.getFee())));
+        binding.includeBottom.textDes.setVisibility(View.GONE);
+        binding.includeBottom.textOk.setText("确认支付");
         // The static image is preferred, and the main image URL is used when the static one is
         // empty.
         if (TextUtils.isEmpty(resultBean.getGoodsStaticUrl())) {
@@ -231,7 +231,7 @@ public class GoodsPayActivity extends BaseActivity implements PayCallback {
         startCountdown(resultBean);
         // The click listener is attached only after the order has loaded, so orderData is already
         // set when onPayClick runs.
-        binding.includeBottom.payArea.setOnClickListener(this::onPayClick);
+        binding.includeBottom.buttonOk.setOnClickListener(this::onPayClick);
     }
 
     private void onPayFailed(Throwable err) throws Exception {
@@ -306,7 +306,7 @@ public class GoodsPayActivity extends BaseActivity implements PayCallback {
 
     private void onPayClick(View view) {
         // ClickUtils throttles repeated taps, so one press does not start several payments.
-        if (ClickUtils.allowLongClick()) {
+        if (ClickTimeGate.allowLongClick()) {
             if (countdownActive) {
                 payPending = true;
                 // The order fields are copied into the controller right before pay(), so each
@@ -358,15 +358,15 @@ public class GoodsPayActivity extends BaseActivity implements PayCallback {
     }
 
     public final void initTitleBar() {
-        StatusBarHelper.with(this)
-                .setDarkStatusBar(false)
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false)
                 .init();
-        binding.titleBar.titleContainer.setBackgroundColor(getResources().getColor(R.color.color_transparency));
-        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
-        binding.titleBar.backButton.setVisibility(View.VISIBLE);
-        binding.titleBar.divider.setVisibility(View.VISIBLE);
-        binding.titleBar.titleText.setText("确认支付");
-        binding.titleBar.titleText.setVisibility(View.VISIBLE);
+        binding.titleBar.rootLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));
+        binding.titleBar.buttonBack.setOnClickListener(this::onBackClick);
+        binding.titleBar.buttonBack.setVisibility(View.VISIBLE);
+        binding.titleBar.viewLine.setVisibility(View.VISIBLE);
+        binding.titleBar.textTitle.setText("确认支付");
+        binding.titleBar.textTitle.setVisibility(View.VISIBLE);
     }
 
     private void onBackClick(View view) {

@@ -25,10 +25,10 @@ import io.reactivex.schedulers.Schedulers;
 
 import lib.base.module.databinding.GoodsPayDetailBinding;
 import app.network.api.ApiRequests;
-import lib.base.common.tools.clipboard.ClipboardUtil;
+import com.blankj.utilcode.util.ClipboardUtils;
 import app.photo.ImageUtils;
 import app.timer.DateTimeUtils;
-import com.app.analytics.StringChecks;
+import com.app.analytics.AnalyticsConfig.StringChecks;
 
 /**
  * Order detail screen. It shows a pending order with a live countdown and a pay button, or a paid
@@ -52,9 +52,9 @@ public class GoodsPayDetailActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_goods_pay_details);
-        binding.titleBar.titleText.setText("订单详情");
-        binding.titleBar.backButton.setVisibility(View.VISIBLE);
-        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBar.textTitle.setText("订单详情");
+        binding.titleBar.buttonBack.setVisibility(View.VISIBLE);
+        binding.titleBar.buttonBack.setOnClickListener(this::onBackClick);
 
         return 0;
     }
@@ -94,7 +94,7 @@ public class GoodsPayDetailActivity extends BaseActivity {
     }
 
     private void onCopyOrderId(View view) {
-        ClipboardUtil.copyText(binding.orderIdText.getText().toString());
+        ClipboardUtils.copyText(binding.orderIdText.getText().toString());
     }
 
 

@@ -18,20 +18,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.network.api.ApiRequests;
-import com.base.common.net.ResponseHelper.StringChecks;
+import com.app.analytics.AnalyticsConfig.StringChecks;
 import app.toast.ToastUtil;
 import app.home.subject.RecordAdapter;
-import com.base.home.databinding.ActivityRecordListBinding;
+import app.ui.databinding.RecyclerLayoutBinding;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Shows the signed-in user's collection records as a paged list with pull-to-refresh and
  * load-more, 20 items per page.
  */
 public class GoodsRecordListActivity extends BaseActivity {
-    public ActivityRecordListBinding binding;
+    public RecyclerLayoutBinding binding;
     public RecordAdapter adapter;
     public CustomStateLayout stateLayout;
     public int page = 1;
@@ -56,8 +56,8 @@ public class GoodsRecordListActivity extends BaseActivity {
         // getLayoutId returns 0, so the layout is inflated here through data binding instead.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_record_list);
         binding.titleBar.textTitle.setText("藏品记录");
-        binding.titleBar.backButton.setVisibility(View.VISIBLE);
-        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBar.buttonBack.setVisibility(View.VISIBLE);
+        binding.titleBar.buttonBack.setOnClickListener(this::onBackClick);
         CustomStateLayout.Builder b = new CustomStateLayout.Builder(this);
         b.attachTo(binding.loadingView);
         b.setLoadingText("正在加载列表");

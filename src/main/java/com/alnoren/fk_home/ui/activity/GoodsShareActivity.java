@@ -15,13 +15,13 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_share.impl.ShareImpl;
 
 import app.photo.ImageUtils;
-import com.base.common.util.permission.PermissionUtil;
+import com.app.main.common.permission.PermissionHelper;
 import app.prefs.PrefsHelper;
 import app.image.ImageSaver;
 import app.toast.ToastUtil;
 import app.ui.databinding.GoodsShareActivityBindingBase;
 
-import com.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Share poster for a goods item, with options to save the poster image or send it to WeChat or
@@ -39,7 +39,7 @@ public class GoodsShareActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_share);
         binding.setActivity(this);
         binding.setGoodsDetails(goodsBean);
-        StatusBarHelper.with(this).statusBarDarkFont(false).init();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
         return 0;
     }
 
@@ -61,7 +61,8 @@ public class GoodsShareActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        ImageUtils.loadImage(this, goodsBean.getGoodsStaticUrl(), binding.imageDisplay, -1, -1);
+        // The goods picture goes to the image_display view (imageGoods); imageDisplay is the bound seal image.
+        ImageUtils.loadImage(this, goodsBean.getGoodsStaticUrl(), binding.imageGoods, -1, -1);
         ImageUtils.loadImage(this, PrefsHelper.getStringOrDefault("url_share_logo_img", ""), binding.imageShareLogo, -1, -1);
         ImageUtils.loadThumbnail(this, PrefsHelper.getString("url_share"), binding.imageLogo, R.mipmap.qksc_logo, -1, -1);
         // Sources 1 and 2 both show the give layout; any other source leaves it as the layout
@@ -102,7 +103,7 @@ public class GoodsShareActivity extends BaseActivity {
     }
 
     public void requestPermissionThen(int flag) {
-        PermissionUtil.requestStoragePermission(this, new PermissionUtil.ResultCallback() {
+        PermissionHelper.requestStoragePermission(this, new PermissionHelper.ResultCallback() {
             @Override
             public void onSuccess() {
                 shareOrSave(flag);

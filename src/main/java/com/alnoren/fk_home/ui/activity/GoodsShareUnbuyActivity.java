@@ -13,13 +13,13 @@ import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
 import app.photo.ImageUtils;
-import com.base.common.util.permission.PermissionUtil;
+import com.app.main.common.permission.PermissionHelper;
 import app.prefs.PrefsHelper;
 import app.image.ImageSaver;
 import app.toast.ToastUtil;
 import app.ui.databinding.GoodsShareBaseBinding;
 
-import com.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Poster screen for goods that have not been bought; its only action is saving the poster locally.
@@ -32,7 +32,7 @@ public class GoodsShareUnbuyActivity extends BaseActivity {
     public int getLayoutId() {
         binding =  DataBindingUtil.setContentView(this, R.layout.activity_share_unbuy);
         binding.setActivity(this);
-        StatusBarHelper.with(this).statusBarDarkFont(false).init();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
         return 0;
     }
 
@@ -54,7 +54,7 @@ public class GoodsShareUnbuyActivity extends BaseActivity {
         // The goods are bound here, after initParams has parsed them.
         binding.setGoodsDetails(goodsBean);
         ImageUtils.loadImage(this, goodsBean.getGoodsStaticUrl(), binding.imageDisplay, -1, -1);
-        ImageUtils.loadImage(this, PrefsHelper.getStringOrDefault("url_share_logo_img", ""), binding.imageDown, -1, -1);
+        ImageUtils.loadImage(this, PrefsHelper.getStringOrDefault("url_share_logo_img", ""), binding.viewName, -1, -1); // the share logo view (imageDown is the save button text)
         ImageUtils.loadThumbnail(this, PrefsHelper.getString("url_share"), binding.imageQrCode, R.mipmap.qksc_logo, -1, -1);
 
     }
@@ -67,7 +67,7 @@ public class GoodsShareUnbuyActivity extends BaseActivity {
     }
 
     public void savePoster() {
-        PermissionUtil.requestStoragePermission(GoodsShareUnbuyActivity.this, new PermissionUtil.ResultCallback() {
+        PermissionHelper.requestStoragePermission(GoodsShareUnbuyActivity.this, new PermissionHelper.ResultCallback() {
             @Override
             public void onSuccess() {
                 // The file name combines goods id and issue id, so saving the same issue again

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.network.api.ApiRequests;
-import com.base.common.net.ResponseHelper.StringChecks;
+import com.app.analytics.AnalyticsConfig.StringChecks;
 import app.click.ClickTimeGate;
 import app.click.ThrottledClickListener;
 import app.photo.ImageUtils;
@@ -35,7 +35,7 @@ import app.ui.databinding.RecyclerPageBinding;
 import app.ui.adapter.HeaderFooterAdapter;
 import app.popup.launcher.PopupLauncher;
 
-import com.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Topic page: a header showing the topic details above a two-column grid of goods for that topic.
@@ -88,7 +88,7 @@ public class GoodsSubjectActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        StatusBarHelper.with(this).statusBarDarkFont(false).init();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
         binding.titleBarBinding.titleBackground.setBackgroundColor(getResources().getColor(R.color.color_base_bg));
         binding.titleBarBinding.backButton.setOnClickListener(this::onBackClick);
         binding.titleBarBinding.backButton.setVisibility(View.VISIBLE);

@@ -23,9 +23,9 @@ import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
 import fm.jiecao.jcvideoplayer_lib.JCUtils;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
-import ufe8f.ufeaf.ufea1_2;
+import androidx.databinding.DataBindingUtil;
 
-import ufe9d.ufeab.u627.ufea9_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Full-screen video player for one goods item. It plays a proxied cache URL and tilts into full
@@ -45,8 +45,8 @@ public class GoodsVideoActivity extends BaseActivity {
     public int getLayoutId() {
         // The binding is created here, before initViews runs, so later steps can use it. goodsName
         // is read in initParams; if that runs after this method, the title shows null.
-        binding = (VideoPlayerBinding) ufea1_2.ﺭ(this, R.layout.activity_video_layout);
-        ufea9_2.F(this).y(false).ﻱ();
+        binding = (VideoPlayerBinding) DataBindingUtil.setContentView(this, R.layout.activity_video_layout);
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
         binding.titleBarBinding.titleLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));
         binding.titleBarBinding.backLayout.setOnClickListener(this::onBackClick);
         binding.titleBarBinding.backLayout.setVisibility(View.VISIBLE);

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.network.api.ApiRequests;
-import app.main.common.check.CodeUtils.StringChecks;
+import com.app.analytics.AnalyticsConfig.StringChecks;
 import app.image.ImageSaver;
 import app.photo.ImageUtils;
-import app.main.common.utils.permission.PermissionHelper;
+import com.app.main.common.permission.PermissionHelper;
 import app.prefs.PrefsHelper;
 import app.toast.ToastUtil;
-import app.main.home.databinding.NotificationFrientBinding;
+import app.ui.databinding.GiveResultPosterBaseBinding;
 
 import com.alnoren.fk_home.R;
 import com.alnoren.lib_base.bean.home.HomeGiveResultBean;
@@ -19,9 +19,9 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.model.UserBean;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 
-import ufe8f.ufeaf.ufea1_2;
+import androidx.databinding.DataBindingUtil;
 
-import ufe9d.ufeab.u627.ufea9_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Shows the result of one order, identified by the orderId extra, and can save the share area as
@@ -29,7 +29,7 @@ import ufe9d.ufeab.u627.ufea9_2;
  */
 public class NotificationFrientActivity extends BaseActivity {
 
-    public NotificationFrientBinding binding;
+    public GiveResultPosterBaseBinding binding;
     public UserBean userInfo;
     public String orderId;
 
@@ -37,9 +37,9 @@ public class NotificationFrientActivity extends BaseActivity {
     public int getLayoutId() {
         // Returning 0 means the base class inflates nothing. The binding call above already set
         // the content view, with this activity bound for click handlers.
-        binding = (NotificationFrientBinding) ufea1_2.ﺭ(this, R.layout.activity_notification_frient);
+        binding = (GiveResultPosterBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_notification_frient);
         binding.setActivity(this);
-        ufea9_2.F(this).y(false).ﻱ();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
         return 0;
     }
 
@@ -112,18 +112,21 @@ public class NotificationFrientActivity extends BaseActivity {
     }
 
     public final void showGoodsInfo(HomeGiveResultBean.DataBean data) {
-        ImageUtils.loadImage(binding.goodsImage.getContext(), data.getGoodsStaticUrl(),
-                binding.goodsImage, -1, -1);
+        // The goods image is the poster card's bound image (shareButton in the binding).
+        ImageUtils.loadImage(binding.shareButton.getContext(), data.getGoodsStaticUrl(),
+                binding.shareButton, -1, -1);
         int orderType = data.getOrderType();
         // Order type 1 changes no views. For type 2, the status image is set only for status 1 or
         // 2, and other statuses keep the layout image.
         if (orderType == 1) {
 
         } else if (orderType == 2) {
+            // Fault mended: the two stamps were swapped (status 1 is "转赠中", 2 "转赠成功", as
+            // GiveResultActivity shows them).
             if (data.getOrderStatus() == 1) {
-                binding.statusImage.setImageResource(R.mipmap.icon_zhuanzengchenggong_zhang_qksc);
-            } else if (data.getOrderStatus() == 2) {
                 binding.statusImage.setImageResource(R.mipmap.icon_zhuanzengzhong_zhang_qksc);
+            } else if (data.getOrderStatus() == 2) {
+                binding.statusImage.setImageResource(R.mipmap.icon_zhuanzengchenggong_zhang_qksc);
             }
         }
     }

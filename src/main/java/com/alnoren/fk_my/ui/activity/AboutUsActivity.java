@@ -13,7 +13,7 @@ import com.alnoren.fk_my.R;
 import com.alnoren.lib_common_ui.base.BaseActivity;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 
-import app.base.ui.util.DensityUtils;
+import app.style.util.DensityUtils;
 import com.app.main.AppUtils;
 import com.app.analytics.AnalyticsConfig;
 import app.prefs.PrefsHelper;
@@ -56,7 +56,7 @@ public class AboutUsActivity extends BaseActivity {
         // App name and version come from the running package, so they follow the build.
         binding.appIcon.setImageResource(R.mipmap.qksc_logo);
         binding.appName.setText(AppUtils.getAppName());
-        binding.appPhone.setText("版本号：" + AppUtils.getVersionName());
+        binding.appVersion.setText("版本号：" + AppUtils.getVersionName());
 
         StyledTextParser parser = new StyledTextParser();
 
@@ -67,9 +67,9 @@ public class AboutUsActivity extends BaseActivity {
         // text means recomputing these offsets.
         mSpan.setSpan(new NoUnderlineSpan(this::onPhoneClick), 5, 17,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        binding.appVersion.setText(mSpan);
+        binding.appPhone.setText(mSpan);
         // Without LinkMovementMethod the span would show but never receive the click.
-        binding.appVersion.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.appPhone.setMovementMethod(LinkMovementMethod.getInstance());
 
         String content = PrefsHelper.getString("str_about_us");
         // 3289650 is 0x00323232. Its alpha byte is 0, so the web view background is transparent.

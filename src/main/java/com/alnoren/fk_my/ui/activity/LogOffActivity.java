@@ -17,7 +17,7 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import com.alnoren.lib_common_ui.inter.fk_login.service.impl.LoginImpl;
 import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
 
-import app.base.ui.util.DensityUtils;
+import app.style.util.DensityUtils;
 import com.app.analytics.AnalyticsConfig;
 import app.network.api.ApiRequests;
 import app.net.api.ApiManager;
@@ -25,11 +25,11 @@ import app.prefs.PrefsHelper;
 import app.style.StyledTextParser;
 import app.toast.ToastUtil;
 import app.binding.view.WebPageBinding;
-import app.module.widget.ui.dialog.ConfirmDialog;
+import app.ui.dialog.ConfirmDialog;
 import app.ui.dialog.DialogUtils;
 import app.ui.dialog.MessageDialog;
 import app.ui.span.NoUnderlineSpan;
-import bus.event.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class LogOffActivity extends BaseActivity {
 
@@ -182,11 +182,11 @@ public class LogOffActivity extends BaseActivity {
             PrefsHelper.putString("ulogin_sign", "");
             LoginImpl.getInstance().logOut();
             // Posting LOGIN_OUT lets other screens react to the ended session.
-            EventDispatcher.getBus().post(new BaseEvent(BaseEvent.LOGIN_OUT));
+            EventBus.getDefault().post(new BaseEvent(BaseEvent.LOGIN_OUT));
 
-            DialogUtils.showMessageDialog(this, "账号已注销", data.getMsg(), new MessageDialog.TipDialogListener() {
+            DialogUtils.showMessageDialog(this, "账号已注销", data.getMsg(), new MessageDialog.DialogActionListener() {
                 @Override
-                public void onConfirm(MessageDialog dialog) {
+                public void onAction(MessageDialog dialog) {
                     // The screen closes only after the user confirms the server message.
                     LogOffActivity.this.finish();
                 }
@@ -194,9 +194,9 @@ public class LogOffActivity extends BaseActivity {
         } else {
             // On a non-zero code the message from the server is shown, and the session and this
             // screen stay as they are.
-            DialogUtils.showMessageDialog(this, "注销无法完成", data.getMsg(), new MessageDialog.TipDialogListener() {
+            DialogUtils.showMessageDialog(this, "注销无法完成", data.getMsg(), new MessageDialog.DialogActionListener() {
                 @Override
-                public void onConfirm(MessageDialog dialog) {
+                public void onAction(MessageDialog dialog) {
 
                 }
             });

@@ -13,12 +13,12 @@ import app.network.api.ApiRequests;
 import app.image.ImageSaver;
 import app.click.ClickTimeGate;
 import app.photo.ImageUtils;
-import com.app.base.utils.permission.PermissionHelper;
+import com.app.main.common.permission.PermissionHelper;
 import app.prefs.PrefsHelper;
 import app.qrcode.QrBitmapUtil;
 import app.toast.ToastUtil;
-import com.app.module.databinding.ActivityShareAppBinding;
-import com.common.utils.helper.DensityUtils;
+import app.binding.view.ShareAppBinding;
+import app.style.util.DensityUtils;
 import com.alnoren.fk_my.R;
 import com.alnoren.lib_base.bean.my.ShareDataBean;
 import com.alnoren.lib_common_ui.base.BaseActivity;
@@ -34,7 +34,7 @@ import com.alnoren.lib_common_ui.inter.fk_share.impl.ShareImpl;
  */
 public class ShareAppActivity extends BaseActivity {
 
-    public ActivityShareAppBinding binding;
+    public ShareAppBinding binding;
     public int shareType = 0;
     public String typeId = "";
 
@@ -183,7 +183,7 @@ public class ShareAppActivity extends BaseActivity {
     public final void checkPermissionAndShare(int type) {
         // The save or share runs only after PermissionHelper reports success; a refusal shows a
         // toast and does nothing else.
-        PermissionHelper.request(ShareAppActivity.this, new PermissionHelper.ResultCallback() {
+        PermissionHelper.requestStoragePermission(ShareAppActivity.this, new PermissionHelper.ResultCallback() {
             @Override
             public void onSuccess() {
                 performShare(ShareAppActivity.this, type);
@@ -192,7 +192,7 @@ public class ShareAppActivity extends BaseActivity {
 
             @Override
             public void onFail() {
-                ToastUtil.show("授权后，才可进行操作");
+                ToastUtil.showToast("授权后，才可进行操作");
             }
         });
     }
@@ -210,7 +210,7 @@ public class ShareAppActivity extends BaseActivity {
         if (2 == type) {
             // 保存到本地
             ImageSaver.saveScreenshot(this, binding.topBg, binding.topBg.getHeight(), "qksc_share_" + System.currentTimeMillis() + "_pic.png");
-            ToastUtil.show("图片已保存");
+            ToastUtil.showToast("图片已保存");
         } else {
             // 分享
             String shareImg = ImageSaver.saveScreenshot(this, binding.topBg, binding.topBg.getHeight(), "qksc_share_" + System.currentTimeMillis() + "_pic.png");

@@ -2,7 +2,7 @@ package com.alnoren.lib_base.bean.home;
 
 import java.util.List;
 
-import common.base.core.util.text.UploadCallback;
+import android.text.TextUtils;
 
 /**
  * Response wrapper for goods details. data holds everything about one goods item and stays null
@@ -380,7 +380,7 @@ public class HomeGoodsDetailsBean {
             // A stored value that UploadCallback.isEmpty flags as empty comes back as "" rather
             // than as itself. Any other value is returned unchanged. Callers that test for ""
             // therefore also catch whatever isEmpty treats as empty.
-            if (UploadCallback.isEmpty(preceStr)) return "";
+            if (TextUtils.isEmpty(preceStr)) return "";
             return  preceStr;
         }
 

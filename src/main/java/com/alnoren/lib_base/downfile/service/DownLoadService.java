@@ -17,7 +17,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import foundation.storage.file.util.FileUtils;
+import app.core.common.util.FileUtils;
 import com.app.main.AppUtils;
 
 public class DownLoadService extends Service {

@@ -8,7 +8,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.common.lib.util.audio.AudioPlayer;
+import app.base.common.util.audio.AudioPlayer;
 
 /**
  * Image view that spins while its optional audio source plays; animation and player are driven

@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.alnoren.lib_common_ui.R$id;
-import com.alnoren.lib_common_ui.R$layout;
+import com.alnoren.lib_common_ui.R;
 
 /**
  * Wraps one content view and shows exactly one of the loading, empty, error, content or custom
@@ -173,8 +172,8 @@ public class CustomStateLayout extends FrameLayout {
             // throws. If emptyView is replaced after attachTo, the old empty view stays attached
             // as a child.
             View customView = inflater.inflate(customLayoutRes, this.layout, false);
-            emptyText = customView.findViewById(R$id.text_empty);
-            retryText = customView.findViewById(R$id.text_retry);
+            emptyText = customView.findViewById(R.id.text_empty);
+            retryText = customView.findViewById(R.id.text_retry);
             layout.emptyView = customView;
             retryText.setOnClickListener(new OnClickListener() {
                 @Override
@@ -298,11 +297,11 @@ public class CustomStateLayout extends FrameLayout {
         }
 
         public final void inflateEmptyView() {
-            layout.emptyView = inflater.inflate(R$layout.state_empty, layout, false);
+            layout.emptyView = inflater.inflate(R.layout.state_empty, layout, false);
 
-            emptyImage = layout.emptyView.findViewById(R$id.image_empty);
-            emptyText = layout.emptyView.findViewById(R$id.text_empty);
-            retryText = layout.emptyView.findViewById(R$id.text_retry);
+            emptyImage = layout.emptyView.findViewById(R.id.image_empty);
+            emptyText = layout.emptyView.findViewById(R.id.text_empty);
+            retryText = layout.emptyView.findViewById(R.id.text_retry);
             // The retry button is hidden by default in the empty state; setRetryVisible turns it
             // on.
             retryText.setVisibility(GONE);
@@ -312,22 +311,22 @@ public class CustomStateLayout extends FrameLayout {
         }
 
         public final void inflateErrorView() {
-            layout.errorView = inflater.inflate(R$layout.state_error, layout, false);
+            layout.errorView = inflater.inflate(R.layout.state_error, layout, false);
 
-            errorImage = layout.errorView.findViewById(R$id.image_error);
-            errorText = layout.errorView.findViewById(R$id.text_error);
-            errorTitle = layout.errorView.findViewById(R$id.text_error_title);
-            errorRetry = layout.errorView.findViewById(R$id.text_retry);
+            errorImage = layout.errorView.findViewById(R.id.image_error);
+            errorText = layout.errorView.findViewById(R.id.text_error);
+            errorTitle = layout.errorView.findViewById(R.id.text_error_title);
+            errorRetry = layout.errorView.findViewById(R.id.text_retry);
             errorRetry.setOnClickListener(view -> onErrorRetryClick(view));
             layout.errorView.setVisibility(GONE);
             layout.addView(layout.errorView);
         }
 
         public final void inflateLoadingView() {
-            layout.loadingView = inflater.inflate(R$layout.state_loading, layout, false);
-            blinkLayout = layout.loadingView.findViewById(R$id.blink_main);
+            layout.loadingView = inflater.inflate(R.layout.state_loading, layout, false);
+            blinkLayout = layout.loadingView.findViewById(R.id.blink_main);
             layout.blinkLayout = blinkLayout;
-            loadingText = layout.loadingView.findViewById(R$id.text_loading);
+            loadingText = layout.loadingView.findViewById(R.id.text_loading);
             layout.loadingView.setVisibility(GONE);
             layout.addView(layout.loadingView);
         }
@@ -339,9 +338,9 @@ public class CustomStateLayout extends FrameLayout {
         public Builder setLoadingLayout(int loadingLayout) {
 
             layout.loadingView = inflater.inflate(loadingLayout, layout, false);
-            blinkLayout = layout.loadingView.findViewById(R$id.blink_main);
+            blinkLayout = layout.loadingView.findViewById(R.id.blink_main);
             layout.blinkLayout = blinkLayout;
-            loadingText = layout.loadingView.findViewById(R$id.text_loading);
+            loadingText = layout.loadingView.findViewById(R.id.text_loading);
             layout.loadingView.setVisibility(GONE);
             layout.addView(layout.loadingView);
             return this;

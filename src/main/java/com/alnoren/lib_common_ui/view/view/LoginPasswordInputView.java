@@ -15,10 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.alnoren.lib_common_ui.R$anim;
-import com.alnoren.lib_common_ui.R$id;
-import com.alnoren.lib_common_ui.R$layout;
-import com.alnoren.lib_common_ui.R$mipmap;
+import com.alnoren.lib_common_ui.R;
 
 /**
  * Password entry panel: login is enabled only for at least 6 non-blank chars, and results go to
@@ -55,28 +52,28 @@ public class LoginPasswordInputView extends RelativeLayout implements View.OnCli
     public LoginPasswordInputView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        View view = View.inflate(context, R$layout.layout_popup_pwd, null);
-        cancelImageView = view.findViewById(R$id.img_cancel);
+        View view = View.inflate(context, R.layout.layout_popup_pwd, null);
+        cancelImageView = view.findViewById(R.id.img_cancel);
         cancelImageView.setOnClickListener(this);
 
-        forgetTextView = view.findViewById(R$id.tv_forgetPwd);
+        forgetTextView = view.findViewById(R.id.tv_forgetPwd);
 
-        hintCodeView = view.findViewById(R$id.hint_code);
+        hintCodeView = view.findViewById(R.id.hint_code);
         forgetTextView.setOnClickListener(this);
 
-        hintErrorView = view.findViewById(R$id.hint_error);
+        hintErrorView = view.findViewById(R.id.hint_error);
 
-        titleView = view.findViewById(R$id.title);
-        passwordEdit = view.findViewById(R$id.edit_2);
-        clearImageView = view.findViewById(R$id.clear_text);
-        eyeImageView = view.findViewById(R$id.pass_eye);
-        loginButton = view.findViewById(R$id.do_login);
+        titleView = view.findViewById(R.id.title);
+        passwordEdit = view.findViewById(R.id.edit_2);
+        clearImageView = view.findViewById(R.id.clear_text);
+        eyeImageView = view.findViewById(R.id.pass_eye);
+        loginButton = view.findViewById(R.id.do_login);
 
         // Login and skip bypass onClick and report only when a listener is set; the typed text is
         // trimmed before onLogin.
         loginButton.setOnClickListener(this::onLoginClick);
 
-        skipView = view.findViewById(R$id.skip);
+        skipView = view.findViewById(R.id.skip);
 
         skipView.setOnClickListener(this::onSkipClick);
 
@@ -206,11 +203,11 @@ public class LoginPasswordInputView extends RelativeLayout implements View.OnCli
         if (passwordVisible) {
             // 显示密码
             passwordEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-            eyeImageView.setImageResource(R$mipmap.icon_yanjing_yes_zc);
+            eyeImageView.setImageResource(R.mipmap.icon_yanjing_yes_zc);
         } else {
             // 隐藏密码
             passwordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
-            eyeImageView.setImageResource(R$mipmap.icon_yanjing_no_zc);
+            eyeImageView.setImageResource(R.mipmap.icon_yanjing_no_zc);
         }
         // 光标移到末尾
         passwordEdit.setSelection(passwordEdit.getText().length());
@@ -226,7 +223,7 @@ public class LoginPasswordInputView extends RelativeLayout implements View.OnCli
         hintErrorView.setVisibility(View.VISIBLE);
 
         // 启动抖动动画
-        Animation shake = AnimationUtils.loadAnimation(getContext(), R$anim.shake);
+        Animation shake = AnimationUtils.loadAnimation(getContext(), R.anim.shake);
         hintErrorView.startAnimation(shake);
 
         // 隐藏提示文本

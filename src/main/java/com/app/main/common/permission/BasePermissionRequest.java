@@ -3,9 +3,9 @@ package com.app.main.common.permission;
 import android.app.Activity;
 
 import com.app.main.common.log.DebugLog;
-import com.app.permission.core.PermissionCallback;
-import com.app.permission.core.PermissionEntry;
-import com.app.permission.core.PermissionRequester;
+import app.lib.permission.request.PermissionCallback;
+import app.lib.permission.request.PermissionItem;
+import app.lib.permission.request.PermissionRequest;
 import com.alnoren.lib_permission.permission.PermissionActivity;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public abstract class BasePermissionRequest implements PermissionHandler {
     public void requestPermissions(List<String> grantedPermissions) {
         // Skips the system prompt when the permission is already held, but still dispatches so the
         // next link in the chain runs.
-        if (PermissionRequester.checkPermission(activity, getPermission())) {
+        if (PermissionRequest.isGranted(activity, getPermission())) {
             // The same list instance travels down the whole chain, so every link appends to it in
             // place.
             grantedPermissions.add(getPermission());
@@ -40,10 +40,10 @@ public abstract class BasePermissionRequest implements PermissionHandler {
             return;
         }
 
-        List<PermissionEntry> permissions = new ArrayList<>();
-        permissions.add(new PermissionEntry(getPermission()));
-        PermissionRequester.create(activity)
-                .permissions(permissions)
+        List<PermissionItem> permissions = new ArrayList<>();
+        permissions.add(new PermissionItem(getPermission()));
+        PermissionRequest.create(activity)
+                .setPermissions(permissions)
                 .request(new PermissionCallback() {
 
                     @Override
@@ -55,12 +55,12 @@ public abstract class BasePermissionRequest implements PermissionHandler {
 
 
                     @Override
-                    public void onFinish() {
+                    public void onAllGranted() {
 
                         DebugLog.logParam("permission onFinish 所有权限申请完成");
                         // Re-checks after the request rather than trusting the callbacks, since
                         // onDeny and onRefuse only log.
-                        if (PermissionRequester.checkPermission(activity, getPermission())) {
+                        if (PermissionRequest.isGranted(activity, getPermission())) {
                             grantedPermissions.add(getPermission());
                             // 已有权限，直接分发结果
                             dispatchResult(grantedPermissions);
@@ -73,12 +73,12 @@ public abstract class BasePermissionRequest implements PermissionHandler {
 
                     }
                     @Override
-                    public void onDeny(String permission, int index) {
+                    public void onPermissionDenied(String permission, int index) {
                         DebugLog.logParam("permission onDeny"+permission);
                     }
 
                     @Override
-                    public void onRefuse(String permission, int index) {
+                    public void onPermissionRationale(String permission, int index) {
                         DebugLog.logParam("permission onDeny"+permission);
                     }
                 });

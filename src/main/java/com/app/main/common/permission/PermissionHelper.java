@@ -6,19 +6,19 @@ import android.view.View;
 
 import com.app.main.common.log.DebugLog;
 import app.toast.ToastUtil;
-import com.app.permission.core.PermissionCallback;
-import com.app.permission.core.PermissionEntry;
-import com.app.permission.core.PermissionRequester;
+import app.lib.permission.request.PermissionCallback;
+import app.lib.permission.request.PermissionItem;
+import app.lib.permission.request.PermissionRequest;
 import com.alnoren.lib_base.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import reactive.core.RxTimer;
-import reactive.core.disposables.CountdownDisposable;
-import reactive.core.schedulers.IoScheduler;
-import reactive.core.ui.schedulers.MainScheduler;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Static helpers that show a delayed explanation popup while a permission request runs.
@@ -38,7 +38,7 @@ public class PermissionHelper {
      */
     public static void requestCameraPermission(Activity activity, ResultCallback callback) {
         // 检查是否已经有了拍照权限
-        if(PermissionRequester.checkPermission(activity,Manifest.permission.CAMERA)){
+        if(PermissionRequest.isGranted(activity,Manifest.permission.CAMERA)){
             // Returns immediately without creating a popup or timer when the camera permission is
             // already held.
             callback.onSuccess(); // 如果已经有权限，直接调用成功回调
@@ -56,9 +56,9 @@ public class PermissionHelper {
         // 记录权限请求开始的时间
         long startTime = System.currentTimeMillis();
         // 设置一个延迟，如果在500ms内没有权限请求完成，则显示提示框
-        final CountdownDisposable disposable = RxTimer.timer(500, TimeUnit.MILLISECONDS)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+        final Disposable disposable = Observable.timer(500, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> popup.show(activity.getWindow().getDecorView().findViewById(android.R.id.content)));
 
         // 创建相机权限请求处理器
@@ -93,8 +93,8 @@ public class PermissionHelper {
      */
     public static void requestCameraAndStoragePermission(Activity activity, ResultCallback callback) {
         // 如果同时拥有相机权限和存储权限，直接回调成功
-        if(PermissionRequester.checkPermission(activity,Manifest.permission.CAMERA)
-                &&PermissionRequester.checkPermission(activity,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+        if(PermissionRequest.isGranted(activity,Manifest.permission.CAMERA)
+                &&PermissionRequest.isGranted(activity,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
             callback.onSuccess();
             return;
         }
@@ -105,9 +105,9 @@ public class PermissionHelper {
         // 记录权限请求开始的时间
         long startTime = System.currentTimeMillis();
         // 延迟500ms后显示权限说明弹窗
-        final CountdownDisposable disposable = RxTimer.timer(500, TimeUnit.MILLISECONDS)
-                .subscribeOn(IoScheduler.get()) // 在IO线程处理延时
-                .observeOn(MainScheduler.get()) // 在主线程处理结果
+        final Disposable disposable = Observable.timer(500, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io()) // 在IO线程处理延时
+                .observeOn(AndroidSchedulers.mainThread()) // 在主线程处理结果
                 .subscribe(aLong -> {
                     popup.show(activity.getWindow().getDecorView().findViewById(android.R.id.content));
                 });
@@ -144,7 +144,7 @@ public class PermissionHelper {
      * permission check instead of the list size.
      */
     public static void requestStoragePermission(Activity activity, ResultCallback callback) {
-        if(PermissionRequester.checkPermission(activity,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+        if(PermissionRequest.isGranted(activity,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
             callback.onSuccess();
             return;
         }
@@ -153,9 +153,9 @@ public class PermissionHelper {
 
 
         long startTime = System.currentTimeMillis();
-        final CountdownDisposable disposable = RxTimer.timer(500, TimeUnit.MILLISECONDS)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+        final Disposable disposable = Observable.timer(500, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     popup.show(activity.getWindow().getDecorView().findViewById(android.R.id.content));
                 });
@@ -168,7 +168,7 @@ public class PermissionHelper {
                 // cancelling.
                 if(System.currentTimeMillis()-startTime<500){
                     disposable.dispose();
-                    if(PermissionRequester.checkPermission(activity,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+                    if(PermissionRequest.isGranted(activity,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                         callback.onSuccess();
                     }else{
                         ToastUtil.showToast("请到设置中打开");
@@ -177,7 +177,7 @@ public class PermissionHelper {
 
                 }else{
                     popup.hide();
-                    if(PermissionRequester.checkPermission(activity,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+                    if(PermissionRequest.isGranted(activity,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                         callback.onSuccess();
                     }else{
                         callback.onFail();
@@ -206,24 +206,24 @@ public class PermissionHelper {
             String tip2,
             View showView,
             ResultCallback callback) {
-        if(PermissionRequester.checkPermission(activity,Manifest.permission.READ_PHONE_STATE)){
+        if(PermissionRequest.isGranted(activity,Manifest.permission.READ_PHONE_STATE)){
             callback.onSuccess();
             return;
         }
         // Anchored to the caller's view rather than the activity content view.
         PermissionTipPopup phoneTipView= new PermissionTipPopup(activity,showView,R.mipmap.icon_ball_phone,"读取电话信息权限申请","提升信息推送的相关度和确定安全事件的准确度");
         long startTime = System.currentTimeMillis();
-        final CountdownDisposable disposable = RxTimer.timer(500, TimeUnit.MILLISECONDS)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+        final Disposable disposable = Observable.timer(500, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     phoneTipView.show(activity.getWindow().getDecorView().findViewById(android.R.id.content));
                 });
-        List<PermissionEntry> permissions=new ArrayList<>();
-        permissions.add(new PermissionEntry(Manifest.permission.READ_PHONE_STATE));
+        List<PermissionItem> permissions=new ArrayList<>();
+        permissions.add(new PermissionItem(Manifest.permission.READ_PHONE_STATE));
         // Uses the requester directly instead of a chain, because only one permission is involved.
-        PermissionRequester.create(activity)
-                .permissions(permissions)
+        PermissionRequest.create(activity)
+                .setPermissions(permissions)
                 .request(new PermissionCallback() {
 
                     @Override
@@ -235,7 +235,7 @@ public class PermissionHelper {
 
 
                     @Override
-                    public void onFinish() {
+                    public void onAllGranted() {
 
                         DebugLog.logParam("permission onFinish 所有权限申请完成:");
 
@@ -243,14 +243,14 @@ public class PermissionHelper {
                         // of calling hide.
                         if(System.currentTimeMillis()-startTime<500){
                             disposable.dispose();
-                            if(PermissionRequester.checkPermission(activity,Manifest.permission.READ_PHONE_STATE)){
+                            if(PermissionRequest.isGranted(activity,Manifest.permission.READ_PHONE_STATE)){
                                 callback.onSuccess();
                             }else{
                                 callback.onFail();
                             }
                         }else{
                             phoneTipView.hide();
-                            if(PermissionRequester.checkPermission(activity,Manifest.permission.READ_PHONE_STATE)){
+                            if(PermissionRequest.isGranted(activity,Manifest.permission.READ_PHONE_STATE)){
                                 callback.onSuccess();
                             }else{
                                 callback.onFail();
@@ -261,12 +261,12 @@ public class PermissionHelper {
 
                     }
                     @Override
-                    public void onDeny(String permission, int index) {
+                    public void onPermissionDenied(String permission, int index) {
                         DebugLog.logParam("permission onDeny"+permission);
                     }
 
                     @Override
-                    public void onRefuse(String permission, int index) {
+                    public void onPermissionRationale(String permission, int index) {
 
                     }
                 });
@@ -280,8 +280,8 @@ public class PermissionHelper {
             View view,
             String toSetting,
             ResultCallback callback) {
-        if(PermissionRequester.checkPermission(activity,Manifest.permission.READ_CALENDAR)
-                &&PermissionRequester.checkPermission(activity,Manifest.permission.WRITE_CALENDAR)){
+        if(PermissionRequest.isGranted(activity,Manifest.permission.READ_CALENDAR)
+                &&PermissionRequest.isGranted(activity,Manifest.permission.WRITE_CALENDAR)){
             callback.onSuccess();
             return;
         }
@@ -289,17 +289,17 @@ public class PermissionHelper {
         // permissions are already held.
         PermissionTipPopup calenderTipView= new PermissionTipPopup(activity,view,R.mipmap.rili,"日历权限",toSetting);
         long startTime = System.currentTimeMillis();
-        final CountdownDisposable disposable = RxTimer.timer(500, TimeUnit.MILLISECONDS)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+        final Disposable disposable = Observable.timer(500, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     calenderTipView.show(activity.getWindow().getDecorView().findViewById(android.R.id.content));
                 });
-        List<PermissionEntry> permissions=new ArrayList<>();
-        permissions.add(new PermissionEntry(Manifest.permission.READ_CALENDAR));
-        permissions.add(new PermissionEntry(Manifest.permission.WRITE_CALENDAR));
-        PermissionRequester.create(activity)
-                .permissions(permissions)
+        List<PermissionItem> permissions=new ArrayList<>();
+        permissions.add(new PermissionItem(Manifest.permission.READ_CALENDAR));
+        permissions.add(new PermissionItem(Manifest.permission.WRITE_CALENDAR));
+        PermissionRequest.create(activity)
+                .setPermissions(permissions)
                 .request(new PermissionCallback() {
 
                     @Override
@@ -311,23 +311,23 @@ public class PermissionHelper {
 
 
                     @Override
-                    public void onFinish() {
+                    public void onAllGranted() {
 
                         DebugLog.logParam("permission onFinish 所有权限申请完成:");
                         // Success in either branch requires both calendar permissions, checked
                         // again after the request.
                         if(System.currentTimeMillis()-startTime<500){
                             disposable.dispose();
-                            if(PermissionRequester.checkPermission(activity,Manifest.permission.READ_CALENDAR)
-                                    &&PermissionRequester.checkPermission(activity,Manifest.permission.WRITE_CALENDAR)){
+                            if(PermissionRequest.isGranted(activity,Manifest.permission.READ_CALENDAR)
+                                    &&PermissionRequest.isGranted(activity,Manifest.permission.WRITE_CALENDAR)){
                                 callback.onSuccess();
                             }else{
                                 callback.onFail();
                             }
                         }else{
                             calenderTipView.hide();
-                            if(PermissionRequester.checkPermission(activity,Manifest.permission.READ_CALENDAR)
-                                    &&PermissionRequester.checkPermission(activity,Manifest.permission.WRITE_CALENDAR)){
+                            if(PermissionRequest.isGranted(activity,Manifest.permission.READ_CALENDAR)
+                                    &&PermissionRequest.isGranted(activity,Manifest.permission.WRITE_CALENDAR)){
                                 callback.onSuccess();
                             }else{
                                 callback.onFail();
@@ -338,12 +338,12 @@ public class PermissionHelper {
 
 
                     @Override
-                    public void onDeny(String permission, int index) {
+                    public void onPermissionDenied(String permission, int index) {
                         DebugLog.logParam("permission onDeny"+permission);
                     }
 
                     @Override
-                    public void onRefuse(String permission, int index) {
+                    public void onPermissionRationale(String permission, int index) {
 
                     }
                 });

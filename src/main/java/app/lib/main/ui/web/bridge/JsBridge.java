@@ -34,7 +34,7 @@ public class JsBridge {
         try {
             HomeImpl.getInstance().startToGoodsDetail(activity, name, price, sn);
         } catch (Exception e) {
-            ToastUtils.ﻉ("跳转异常");
+            ToastUtils.showShort("跳转异常");
             e.printStackTrace();
         }
     }

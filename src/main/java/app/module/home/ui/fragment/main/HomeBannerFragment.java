@@ -6,9 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.alnoren.fk_home.R$id;
-import com.alnoren.fk_home.R$layout;
-import com.alnoren.fk_home.R$mipmap;
+import com.alnoren.fk_home.R;
 import com.alnoren.lib_base.bean.home.HomeBannerBean;
 import com.alnoren.lib_base.bean.home.HomeCommodityBean;
 import com.alnoren.lib_common_ui.bean.event.BaseEvent;
@@ -24,8 +22,8 @@ import com.youth.banner.listener.OnBannerListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.refresh.layout.core.api.RefreshLayout;
-import app.refresh.layout.core.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.home.subject.CommodityAdapter;
 import app.ui.databinding.CalendarFragmentBinding;
@@ -35,7 +33,7 @@ import app.photo.ImageUtils;
 import app.click.ClickTimeGate;
 import app.prefs.PrefsHelper;
 import app.network.api.ApiRequests;
-import app.module.common.config.AppConstants;
+import com.app.analytics.AnalyticsConfig;
 
 public class HomeBannerFragment extends BaseEventFragment {
 
@@ -78,7 +76,7 @@ public class HomeBannerFragment extends BaseEventFragment {
     public void bindViews(View layoutView) {
         stateBuilder = new CustomStateLayout.Builder(getActivity());
         stateBuilder.attachTo(binding.layoutSmart);
-        stateBuilder.setErrorImage(R$mipmap.bg_xitongbengkui_zc);
+        stateBuilder.setErrorImage(R.mipmap.bg_xitongbengkui_zc);
         stateBuilder.setErrorTitle("糟了，系统在偷懒…");
         stateBuilder.setErrorText("请稍后刷新重试");
         stateBuilder.setRetryListener(this::onRetry);
@@ -102,8 +100,8 @@ public class HomeBannerFragment extends BaseEventFragment {
     }
 
     public final View createBannerHeader() {
-        View bannerHeader = LayoutInflater.from(getContext()).inflate(R$layout.header_banner_layout, binding.recyclerMain, false);
-        banner = bannerHeader.findViewById(R$id.banner);
+        View bannerHeader = LayoutInflater.from(getContext()).inflate(R.layout.header_banner_layout, binding.recyclerMain, false);
+        banner = bannerHeader.findViewById(R.id.banner);
         bannerAdapter = new BannerImageAdapter<HomeBannerBean.DataBean>(banners) {
             @Override
             public void onBindView(BannerImageHolder holder, HomeBannerBean.DataBean data, int position, int size) {
@@ -138,7 +136,7 @@ public class HomeBannerFragment extends BaseEventFragment {
         headerAdapter.addHeaderView(bannerHeader);
         binding.recyclerMain.setAdapter(headerAdapter);
 
-        binding.layoutSmart.setOnRefreshListener(new OnRefreshListener() {
+        binding.layoutSmart.setOnRefreshListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 requestBanners();
@@ -166,7 +164,7 @@ public class HomeBannerFragment extends BaseEventFragment {
     }
 
     private void handleBannerResult(HomeBannerBean bannerBean) throws Exception {
-        if (AppConstants.StringChecks.isZero(bannerBean.getCode())) {
+        if (AnalyticsConfig.StringChecks.isZero(bannerBean.getCode())) {
             banners.clear();
             bannerAdapter.notifyDataSetChanged();
             banners.addAll(bannerBean.getData());
@@ -204,7 +202,7 @@ public class HomeBannerFragment extends BaseEventFragment {
                 return;
             }
             String url = banners.get(position).getSkipUrl().replace("{uid}", LoginImpl.getInstance().getUserInfo().getUserId())
-                                    .replace("{sid}", AppConstants.Links.phoneNumber)
+                                    .replace("{sid}", AnalyticsConfig.Links.phoneNumber)
                                     .replace("{loginSign}", PrefsHelper.getStringOrDefault("ulogin_sign", ""))
                                     ;
             CustomWebActivity.start(getActivity(), url, banners.get(position).getName(), true, false);

@@ -37,7 +37,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.fragment.BaseEventFragment;
-import app.module.home.adapter.CategoryAdapter;
+import app.home.subject.BannerAdapter;
 import app.home.subject.CommodityAdapter;
 import app.ui.adapter.HeaderFooterAdapter;
 import app.ui.databinding.GoodsFragmentBinding;
@@ -49,28 +49,28 @@ import app.timer.DateTimeUtils;
 import app.toast.ToastUtil;
 import app.click.ClickTimeGate;
 import com.app.main.common.log.DebugLog;
-import app.module.common.widget.flip.item.FlipItem;
-import app.statusbar.core.StatusBarHelper;
-import app.refresh.pull.layout.listener.RefreshLoadMoreListener;
-import app.refresh.pull.layout.api.RefreshLayout;
-import reactive.core.RxTimer;
-import reactive.core.android.schedulers.MainScheduler;
-import reactive.core.disposable.CountdownDisposable;
-import reactive.core.functions.Function;
-import reactive.core.schedulers.IoScheduler;
+import com.alnoren.lib_common_ui.view.view.flip.FlipItem;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 public class HomeFragment extends BaseEventFragment {
 
     public CommodityAdapter goodsAdapter;
     public HeaderFooterAdapter wrapAdapter;
-    public CountdownDisposable countdownDisposable;
+    public Disposable countdownDisposable;
     public CustomStateLayout stateLayout;
     public CustomStateLayout.Builder stateBuilder;
     public BannerImageAdapter<HomeBannerBean.DataBean> bannerAdapter;
     public Banner banner;
     public FlipTextView noticeView;
     public RecyclerView categoryGrid;
-    public CategoryAdapter gridAdapter;
+    public BannerAdapter gridAdapter;
     public List<HomeBannerBean.DataBean> banners = new ArrayList();
     public List<HomeCommodityBean.DataBean.ListBean> goodsList = new ArrayList<>();
     public int pageNum = 1;
@@ -162,7 +162,7 @@ public class HomeFragment extends BaseEventFragment {
                     categoryGrid.setVisibility(View.VISIBLE);
                     entries.clear();
                     entries.addAll(bean.getData());
-                    gridAdapter = new CategoryAdapter(entries);
+                    gridAdapter = new BannerAdapter(entries);
                     categoryGrid.setLayoutManager(new GridLayoutManager(getActivity(), entries.size()));
                     categoryGrid.setAdapter(gridAdapter);
                     gridAdapter.setClickListener(index->onEntryClick(index));
@@ -285,7 +285,7 @@ public class HomeFragment extends BaseEventFragment {
             countdownDisposable.dispose();
         }
         Map changed = new HashMap();
-        countdownDisposable =RxTimer.interval(1000L, TimeUnit.MILLISECONDS).map(new Function<Long, Map<Integer, Integer>>() {
+        countdownDisposable =Observable.interval(1000L, TimeUnit.MILLISECONDS).map(new Function<Long, Map<Integer, Integer>>() {
             @Override
             public Map<Integer, Integer> apply(Long aLong) throws Exception {
                 aLong.longValue();
@@ -318,7 +318,7 @@ public class HomeFragment extends BaseEventFragment {
                 }
                 return changed;
             }
-        }).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main()).subscribe((result) -> {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((result) -> {
             notifyPayloadChanged(result);
         });
     }
@@ -477,7 +477,7 @@ public class HomeFragment extends BaseEventFragment {
 
     @Override
     public void bindViews(View view) {
-        StatusBarHelper.with(this).setTitleView(binding.titleBarHome.getRoot()).setLightMode(false).apply();
+        ImmersionBar.with(this).titleBar(binding.titleBarHome.getRoot()).statusBarDarkFont(false).init();
         binding.titleBarHome.titleText.setText("");
         binding.titleBarHome.backView.setVisibility(View.GONE);
         stateBuilder = new CustomStateLayout.Builder(this.getActivity());//主状态布局
@@ -624,7 +624,7 @@ public class HomeFragment extends BaseEventFragment {
         View headerView = createHeaderView();
         wrapAdapter.addHeaderView(headerView);
         binding.recyclerMain.setAdapter(wrapAdapter);
-        binding.layoutSmart.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        binding.layoutSmart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadGoods(false);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.alnoren.lib_common_ui.R;
 
-import app.common.ui.databinding.PopDrawBinding;
+import app.databinding2.PopDrawBinding;
 
 /**
  * Bottom popup whose close button calls the confirm listener and then dismisses.

@@ -18,7 +18,7 @@ import app.network.api.ApiRequests;
 import com.app.analytics.AnalyticsConfig;
 import app.photo.ImageUtils;
 import app.toast.ToastUtil;
-import app.common.ui.databinding.PopOpenBoxBinding;
+import app.databinding2.PopOpenBoxBinding;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

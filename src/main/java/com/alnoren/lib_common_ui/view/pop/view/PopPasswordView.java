@@ -14,7 +14,7 @@ import app.style.StyledTextParser;
 import app.databinding2.PopPasswordBinding;
 import app.ui.span.NoUnderlineSpan;
 
-import app.base.core.util.DensityUtils;
+import app.style.util.DensityUtils;
 
 /**
  * Bottom popup for entering the trade password, with a forget-password link under the field.

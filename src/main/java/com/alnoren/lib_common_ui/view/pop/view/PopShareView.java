@@ -5,15 +5,14 @@ import android.view.View;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.alnoren.lib_base.bean.home.HomeSubjectHeaderBean;
-import com.alnoren.lib_common_ui.R$layout;
-import com.alnoren.lib_common_ui.R$mipmap;
+import com.alnoren.lib_common_ui.R;
 import com.alnoren.lib_common_ui.inter.fk_share.impl.ShareImpl;
 import com.tencent.tauth.Tencent;
 
 import androidx.databinding.DataBindingUtil;
 
 import app.photo.ImageUtils;
-import app.common.core.util.permission.PermissionUtils;
+import com.app.main.common.permission.PermissionHelper;
 import app.prefs.PrefsHelper;
 import app.image.ImageSaver;
 import app.toast.ToastUtil;
@@ -41,7 +40,7 @@ public class PopShareView extends BottomPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R$layout.pop_share_view;
+        return R.layout.pop_share_view;
     }
     /**
      * Share type codes: 0 from the circle button, 1 from the chat button, 2 saves to the gallery,
@@ -49,7 +48,7 @@ public class PopShareView extends BottomPopupView {
      * rendered inside the success callback.
      */
     public void  requestShare(int shareType){
-        PermissionUtils.requestStoragePermission(activity, new PermissionUtils.ResultCallback() {
+        PermissionHelper.requestStoragePermission(activity, new PermissionHelper.ResultCallback() {
             @Override
             public void onSuccess() {
                 handleShare(shareType);
@@ -73,7 +72,7 @@ public class PopShareView extends BottomPopupView {
         binding.confirmText.setText(dataBean.getTitle());
         ImageUtils.loadThumbnail(activity,
                 dataBean.getTopicLink(),
-                binding.closeImage, R$mipmap.qksc_logo, -1, -1);
+                binding.closeImage, R.mipmap.qksc_logo, -1, -1);
         // The click targets and the handlers do not match by name: nameText saves, priceText is
         // circle, titleText is chat and subtitleText is QQ.
         binding.nameText.setOnClickListener(view -> onSaveClick(view));

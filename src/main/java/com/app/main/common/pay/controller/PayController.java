@@ -12,8 +12,8 @@ import java.util.List;
 import app.network.api.ApiRequests;
 import app.toast.ToastUtil;
 import com.app.analytics.AnalyticsConfig;
-import com.app.pay.adapter.PayListAdapter;
-import com.app.pay.listener.OnItemClickListener;
+import app.recharge.adapter.RechargeAdapter;
+import app.recharge.listener.OnItemClickListener;
 
 public class PayController {
 
@@ -21,7 +21,7 @@ public class PayController {
      * The adapter is built on the same dataList instance, so dataList must be cleared and refilled
      * in place, never reassigned.
      */
-    public PayListAdapter adapter;
+    public RechargeAdapter adapter;
 
     public String amount = "0";
     public String callbackUrl;
@@ -58,7 +58,7 @@ public class PayController {
                 getAdapterOf(PayController.this).notifyDataSetChanged();
             }
         };
-        adapter = new PayListAdapter(dataList, itemListener);
+        adapter = new RechargeAdapter(dataList, itemListener);
 
         callback = payCallback;
     }
@@ -170,7 +170,7 @@ public class PayController {
         return payController.dataList;
     }
 
-    public static PayListAdapter getAdapterOf(PayController payController) {
+    public static RechargeAdapter getAdapterOf(PayController payController) {
         return payController.adapter;
     }
 
@@ -313,7 +313,7 @@ public class PayController {
         }
     }
 
-    public PayListAdapter getAdapter() {
+    public RechargeAdapter getAdapter() {
         return adapter;
     }
 

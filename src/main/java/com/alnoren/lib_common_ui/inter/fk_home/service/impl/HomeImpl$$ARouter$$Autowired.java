@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alnoren.lib_common_ui.inter.fk_home.service.HomeService;
 
-import ufe9d.u627.u627.u627.ufe99.u627_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Injector the router runs for HomeImpl; it sets mHomeService from the "/home/home_service" path.
@@ -15,8 +15,8 @@ public class HomeImpl$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     // The serialization service is fetched but not used for this field.
-    serializationService = u627_2.ﺕ().ﺥ(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     HomeImpl substitute = (HomeImpl)target;
-    substitute.mHomeService = (HomeService) u627_2.ﺕ().ا("/home/home_service").navigation();
+    substitute.mHomeService = (HomeService) ARouter.getInstance().build("/home/home_service").navigation();
   }
 }

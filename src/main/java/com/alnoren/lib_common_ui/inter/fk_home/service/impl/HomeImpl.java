@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.blankj.utilcode.util.ToastUtils;
 import com.alnoren.lib_common_ui.inter.fk_home.service.HomeService;
 
-import ufe9d.u627.u627.u627.ufe99.u627_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Lazy singleton front for HomeService. The constructor asks the router to inject mHomeService, so
@@ -24,7 +24,7 @@ public class HomeImpl {
     public HomeImpl() {
         // Injection runs inside the constructor, so the field is set before getInstance() returns
         // the instance.
-        u627_2.ﺕ().ﺝ(this);
+        ARouter.getInstance().inject(this);
     }
 
     /**
@@ -67,7 +67,7 @@ public class HomeImpl {
         try {
             mHomeService.startGoodGiveResultActivity(mContext,good_num);
         } catch (Exception e) {
-            ToastUtils.ﻉ("跳转异常");
+            ToastUtils.showShort("跳转异常");
             e.printStackTrace();
         }
     }
@@ -79,7 +79,7 @@ public class HomeImpl {
         try {
             mHomeService.startGoodOrderDetail(mContext,id);
         } catch (Exception e) {
-            ToastUtils.ﻉ("跳转异常");
+            ToastUtils.showShort("跳转异常");
             e.printStackTrace();
         }
     }
@@ -91,7 +91,7 @@ public class HomeImpl {
         try {
             mHomeService.startOrderList(mContext,position);
         } catch (Exception e) {
-            ToastUtils.ﻉ("跳转异常");
+            ToastUtils.showShort("跳转异常");
             e.printStackTrace();
         }
     }
@@ -103,7 +103,7 @@ public class HomeImpl {
         try {
             mHomeService.startGoodRecordList(mContext);
         } catch (Exception e) {
-            ToastUtils.ﻉ("跳转异常");
+            ToastUtils.showShort("跳转异常");
             e.printStackTrace();
         }
     }
@@ -112,7 +112,7 @@ public class HomeImpl {
         try {
             mHomeService.startToGoodsDetail(mContext,goodNumberId,goodTitle,count);
         } catch (Exception e) {
-            ToastUtils.ﻉ("跳转异常");
+            ToastUtils.showShort("跳转异常");
             e.printStackTrace();
         }
     }

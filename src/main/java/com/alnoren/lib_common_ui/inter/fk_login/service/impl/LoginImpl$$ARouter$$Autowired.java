@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alnoren.lib_common_ui.inter.fk_login.service.LoginService;
 
-import ufe9d.u627.u627.u627.ufe99.u627_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Router injector for LoginImpl, resolving "/login/login_service".
@@ -15,8 +15,8 @@ public class LoginImpl$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     // Fetched but not used for this field.
-    serializationService = u627_2.ﺕ().ﺥ(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     LoginImpl substitute = (LoginImpl)target;
-    substitute.mLoginService = (LoginService) u627_2.ﺕ().ا("/login/login_service").navigation();
+    substitute.mLoginService = (LoginService) ARouter.getInstance().build("/login/login_service").navigation();
   }
 }

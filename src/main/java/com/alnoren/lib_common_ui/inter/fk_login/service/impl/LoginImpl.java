@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alnoren.lib_common_ui.inter.fk_login.model.UserBean;
 import com.alnoren.lib_common_ui.inter.fk_login.service.LoginService;
 
-import ufe9d.u627.u627.u627.ufe99.u627_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Lazy singleton front for LoginService; the private constructor forces use of getInstance().
@@ -23,7 +23,7 @@ public class LoginImpl {
     private LoginImpl() {
         // The router fills mLoginService here; if "/login/login_service" is not found, every
         // method below fails when it calls the service.
-        u627_2.ﺕ().ﺝ(this);
+        ARouter.getInstance().inject(this);
     }
 
     /**

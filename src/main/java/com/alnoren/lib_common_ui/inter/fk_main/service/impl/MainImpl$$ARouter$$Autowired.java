@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alnoren.lib_common_ui.inter.fk_main.service.MainService;
 
-import ufe9d.u627.u627.u627.ufe99.u627_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Router injector for MainImpl, setting mMainService from its path.
@@ -15,8 +15,8 @@ public class MainImpl$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     // Fetched but not used for this field.
-    serializationService = u627_2.ﺕ().ﺥ(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MainImpl substitute = (MainImpl)target;
-    substitute.mMainService = (MainService) u627_2.ﺕ().ا("/main/main_service").navigation();
+    substitute.mMainService = (MainService) ARouter.getInstance().build("/main/main_service").navigation();
   }
 }

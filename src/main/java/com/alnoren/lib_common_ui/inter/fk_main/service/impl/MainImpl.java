@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alnoren.lib_common_ui.inter.fk_main.service.MainService;
 
-import ufe9d.u627.u627.u627.ufe99.u627_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Lazy singleton front for MainService, injected from "/main/main_service". Calls are not wrapped
@@ -18,7 +18,7 @@ public class MainImpl {
     private static MainImpl mMainImpl;
 
     private MainImpl() {
-        u627_2.ﺕ().ﺝ(this);
+        ARouter.getInstance().inject(this);
     }
 
     /**

@@ -1,0 +1,279 @@
+package app.goods.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnoren.fk_goods.ui.page.MineGoodsClassifyActivity;
+import com.alnoren.fk_main.MainActivity;
+import com.alnoren.lib_common_ui.view.pop.view.PopOpenBoxView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import app.account.data.AccountInfo;
+import app.account.data.AccountManager;
+import app.click.ClickTimeGate;
+import app.net.api.ApiManager;
+import app.prefs.PrefsHelper;
+import server.ServerStandIn;
+import server.nativelib.ShadowSignUtil;
+
+/** J21/J22: MainActivity's tab 2, the collection grid, the works of one issue, blind boxes, activation. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowSignUtil.class)
+public class MyCollectionTabTest {
+
+    private ServerStandIn server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ServerStandIn.start(0, Paths.get(ServerStandIn.DEFAULT_SEED));
+        server.pointApp();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void loggedOutUserSeesTheEmptyStateWithItsLoginButton() {
+        CollectListFragment works = page(openTab(), 0);
+        assertEquals(View.VISIBLE, works.stateView.emptyView.getVisibility());
+        assertEquals("登录中藏\n查看我的藏品", works.stateBuilder.emptyText.getText().toString());
+        assertEquals("立即登录", works.stateBuilder.retryText.getText().toString());
+        assertEquals(View.VISIBLE, works.stateBuilder.retryText.getVisibility());
+    }
+
+    @Test
+    public void gridShowsOneCardPerIssueAndTheTopicFilterNarrowsIt() {
+        login();
+        CollectFilterFragment tab = openTab();
+        CollectListFragment works = page(tab, 0);
+        waitUntil(() -> cardTitles(works).equals("星河x1|青山远黛x1|"));
+        CollectListFragment boxes = page(tab, 1);
+        waitUntil(() -> cardTitles(boxes).equals("神秘盲盒x1|"));
+
+        tab.binding.selectLayout.performClick();
+        waitUntil(() -> latestDialogText("山水专辑") != null);
+        click(latestDialogText("山水专辑"));
+        click(latestDialogText("确定"));
+        waitUntil(() -> cardTitles(works).equals("青山远黛x1|"));
+        assertTrue(tab.collectFiltered);
+        assertEquals("101,103", server.requests.get(server.requests.size() - 1).get("goodsIds"));
+
+        tab.binding.selectLayout.performClick();
+        click(latestDialogText("重置"));
+        waitUntil(() -> cardTitles(works).equals("星河x1|青山远黛x1|"));
+    }
+
+    @Test
+    public void aCardOpensTheWorksOfItsIssueWhereAWorkIsActivated() {
+        login();
+        CollectListFragment works = page(openTab(), 0);
+        waitUntil(() -> cardTitles(works).contains("青山远黛"));
+        MyCollectionFragment list = openCard(works, 1, "青山远黛");
+        waitUntil(() -> list.goodsList.size() == 1);
+        TextView activate = row(list, 0).findViewById(com.alnoren.fk_goods.R.id.active_icon);
+        assertEquals(View.VISIBLE, activate.getVisibility());
+
+        click(activate);
+        click(latestDialogText("激活"));
+        waitUntil(() -> latestDialogText("激活成功") != null);
+        click(latestDialogText("我知道了"));
+        waitUntil(() -> "1".equals(list.goodsList.get(0).getActivateStatus()));
+        assertEquals("1", server.store.work("71").activateStatus);
+        TextView expiry = row(list, 0).findViewById(com.alnoren.fk_goods.R.id.active_text);
+        assertEquals(View.VISIBLE, expiry.getVisibility());
+        assertTrue(expiry.getText().toString().startsWith("有效期至"));
+    }
+
+    @Test
+    public void openingABlindBoxShowsWhatItBecameAndTheGridShowsItAfterwards() {
+        login();
+        CollectFilterFragment tab = openTab();
+        CollectListFragment boxes = page(tab, 1);
+        waitUntil(() -> cardTitles(boxes).equals("神秘盲盒x1|"));
+        MyCollectionFragment list = openCard(boxes, 0, "神秘盲盒");
+        waitUntil(() -> list.goodsList.size() == 1);
+
+        click(row(list, 0).findViewById(com.alnoren.fk_goods.R.id.blind_icon));
+        click(latestDialogText("开启"));
+        waitUntil(() -> openBox() != null && openBox().binding.resultLayout.getVisibility() == View.VISIBLE);
+        assertEquals("金鱼", openBox().binding.issueNameText.getText().toString());
+        assertEquals("金鱼 #1/20", openBox().binding.goodsNameText.getText().toString());
+        assertEquals("14", server.store.work("72").issueId);
+        waitUntil(() -> cardTitles(page(tab, 0)).contains("金鱼x1") && boxes.goodsList.isEmpty());
+    }
+
+    @Test
+    public void aBoxTheServerWillNotOpenClosesThePopupWithItsMessage() {
+        login();
+        server.store.issue("13").blindPrizeIssueId = null;
+        CollectListFragment boxes = page(openTab(), 1);
+        waitUntil(() -> cardTitles(boxes).equals("神秘盲盒x1|"));
+        MyCollectionFragment list = openCard(boxes, 0, "神秘盲盒");
+        waitUntil(() -> list.goodsList.size() == 1);
+        click(row(list, 0).findViewById(com.alnoren.fk_goods.R.id.blind_icon));
+        click(latestDialogText("开启"));
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("盲盒暂不能开启", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store.work("72").blind);
+    }
+
+    // ---- helpers ----
+
+    private void login() {
+        AccountInfo info = new AccountInfo();
+        info.userId = "1001";
+        info.nickName = "张三";
+        info.realName = "张三";
+        info.chainKey = "chain-1001";
+        AccountManager.getInstance().saveAccount(info);
+        PrefsHelper.putString("login_userId", "1001");
+        PrefsHelper.putString("ulogin_sign", "seed-sign-1001");
+        ApiManager.getInstance().setLoginSign("seed-sign-1001");
+    }
+
+    private CollectFilterFragment openTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.tabLayout.goodsTab.performClick();
+        idle();
+        return find(main.getSupportFragmentManager().getFragments(), CollectFilterFragment.class);
+    }
+
+    private static CollectListFragment page(CollectFilterFragment tab, int index) {
+        return (CollectListFragment) ((CollectFilterFragment.TopicPagerAdapter) tab.binding.viewPager.getAdapter()).fragments.get(index);
+    }
+
+    /** Taps card position of a grid page and opens the works page it starts. */
+    private MyCollectionFragment openCard(CollectListFragment page, int position, String issueName) {
+        ClickTimeGate.lastShortGateTime = 0;
+        row(page.binding.recyclerMain, position).performClick();
+        Intent started = shadowOf(page.getActivity()).getNextStartedActivity();
+        assertEquals(MineGoodsClassifyActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(issueName, started.getStringExtra("name"));
+        MineGoodsClassifyActivity works = Robolectric.buildActivity(MineGoodsClassifyActivity.class, started).setup().get();
+        assertEquals(issueName, works.binding.titleBar.titleText.getText().toString());
+        return find(works.getSupportFragmentManager().getFragments(), MyCollectionFragment.class);
+    }
+
+    private static View row(MyCollectionFragment list, int position) {
+        return row(list.binding.recyclerMain, position);
+    }
+
+    private static View row(RecyclerView recycler, int position) {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 4000);
+        return recycler.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** "issue name" + "xN" of each card shown, in order. */
+    private static String cardTitles(CollectListFragment page) {
+        if (page.adapter == null) return "";
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < page.adapter.getItemCount(); i++) {
+            View card = row(page.binding.recyclerMain, i);
+            if (card == null) return "";
+            out.append(((TextView) card.findViewById(com.alnoren.fk_goods.R.id.text_title)).getText())
+                    .append(((TextView) card.findViewById(com.alnoren.fk_goods.R.id.count)).getText()).append('|');
+        }
+        return out.toString();
+    }
+
+    private static PopOpenBoxView openBox() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View content = dialog == null ? null : dialog.getWindow().getDecorView();
+        return find(content, PopOpenBoxView.class);
+    }
+
+    private static TextView latestDialogText(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        View decor = dialog.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        return findText(decor, text);
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return (T) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T find(java.util.List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) if (type.isInstance(f)) return (T) f;
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Clicks a view (or its clickable parent), as a tap would. */
+    private static void click(View view) {
+        assertNotNull(view);
+        ClickTimeGate.lastShortGateTime = 0;
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("condition not met in time");
+    }
+}

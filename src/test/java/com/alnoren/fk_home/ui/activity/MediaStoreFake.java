@@ -1,0 +1,80 @@
+package com.alnoren.fk_home.ui.activity;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The device's media provider (authority "media") for tests: rows in memory, files in the cache dir. */
+public class MediaStoreFake extends ContentProvider {
+    public static final List<ContentValues> rows = new ArrayList<>();
+
+    public static void install() {
+        rows.clear();
+        Robolectric.setupContentProvider(MediaStoreFake.class, MediaStore.AUTHORITY);
+    }
+
+    public static ContentValues row(String displayName) {
+        for (ContentValues row : rows) {
+            if (displayName.equals(row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))) return row;
+        }
+        return null;
+    }
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        ContentValues row = new ContentValues(values);
+        File file = new File(getContext().getCacheDir(), rows.size() + "_" + values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+        row.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+        rows.add(row);
+        return ContentUris.withAppendedId(uri, rows.size() - 1);
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        File file = new File(rows.get((int) ContentUris.parseId(uri)).getAsString(MediaStore.MediaColumns.DATA));
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] args) {
+        rows.get((int) ContentUris.parseId(uri)).putAll(values);
+        return 1;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+        MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DISPLAY_NAME});
+        for (ContentValues row : rows) {
+            String name = row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+            if (args == null || args[0].equals(name)) cursor.addRow(new Object[]{row.getAsString(MediaStore.MediaColumns.DATA), name});
+        }
+        return cursor;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] args) {
+        return 0;
+    }
+}

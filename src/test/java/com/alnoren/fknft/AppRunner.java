@@ -1,0 +1,93 @@
+package com.alnoren.fknft;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alnoren.fk_main.LoadingActivity;
+import com.alnoren.fk_main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app on the Robolectric host the way a launcher does (MyApplication, then
+ * LoadingActivity), lets the splash timer run, follows the started screen and prints what each
+ * screen shows: view tree with ids and texts, the open dialog and the last toast.
+ * Run: mvn -B -o test -Dtest=AppRunner (not part of the test suite).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppRunner {
+
+    @Test
+    public void run() {
+        Activity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        print("Application " + loading.getApplication().getClass().getName(), null);
+        print("Screen", loading);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent next = shadowOf(loading).getNextStartedActivity();
+        System.out.println("Splash finishing: " + loading.isFinishing() + ", next: " + (next == null ? "none" : next.getComponent().getClassName() + " " + next.getExtras()));
+        if (next != null && MainActivity.class.getName().equals(next.getComponent().getClassName())) {
+            try {
+                Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                print("Screen", main);
+            } catch (Throwable t) {
+                System.out.println("MainActivity stopped: " + t);
+                t.printStackTrace(System.out);
+            }
+        }
+    }
+
+    public static void print(String title, Activity activity) {
+        System.out.println("==== " + title + (activity == null ? "" : ": " + activity.getClass().getName()));
+        if (activity != null) {
+            printView(activity.getWindow().getDecorView(), "  ");
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("  Dialog " + dialog.getClass().getSimpleName() + ":");
+            printView(dialog.getWindow().getDecorView(), "    ");
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) {
+            System.out.println("  Toast: " + toast);
+        }
+    }
+
+    public static void printView(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (Exception ignored) {
+                // an id without a resource name
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printView(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}
