@@ -105,6 +105,7 @@ public class ServerStandIn {
         HomeEndpoints.register(this);
         OrderEndpoints.register(this);
         CollectionEndpoints.register(this);
+        GiveEndpoints.register(this);
         http.createContext("/api/forward", this::forward);
         http.createContext("/api/comm/upload", this::upload);
         http.createContext("/files/", this::file);

@@ -11,13 +11,13 @@ import com.alnoren.lib_common_ui.R;
 import com.alnoren.lib_common_ui.view.pop.view.PopDrawView;
 
 import app.layout.LayoutConstants;
-import app.ui.listener3.PositionClickListener;
+import app.view.click.PositionClickListener;
 
 /**
  * Draw popup binding; slot 1 is the bottom view, 2 the close view, 3 the head layout and 4 the
  * icon, with 0 as root.
  */
-public class PopDrawImplBinding extends PopDrawBinding implements PositionClickListener.ActionListener {
+public class PopDrawImplBinding extends PopDrawBinding implements PositionClickListener.OnPositionClickCallback {
     public static final  IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
     static {
@@ -113,7 +113,7 @@ public class PopDrawImplBinding extends PopDrawBinding implements PositionClickL
      * cannot cause a null dereference.
      */
     @Override
-    public final void onAction(int position, View view) {
+    public final void onPositionClick(int position, View view) {
         // localize variables for thread safety
         PopDrawView drawView = popDraw;
         boolean hasDrawView = drawView != null;

@@ -15,13 +15,13 @@ import com.alnoren.lib_common_ui.R;
 import com.alnoren.lib_common_ui.view.pop.view.PopFilterView;
 
 import app.layout.LayoutConstants;
-import app.ui.listener3.PositionClickListener;
+import app.view.click.PositionClickListener;
 
 /**
  * Filter popup binding; slots 1 to 9 map the views listed in viewIds plus the bottom view at 1,
  * with the root at 0.
  */
-public class PopFilterImplBinding extends PopFilterBinding implements PositionClickListener.ActionListener {
+public class PopFilterImplBinding extends PopFilterBinding implements PositionClickListener.OnPositionClickCallback {
     public static final IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
@@ -109,7 +109,7 @@ public class PopFilterImplBinding extends PopFilterBinding implements PositionCl
     // Listener Stub Implementations
     public final View.OnClickListener closeClickListener;
     @Override
-    public final void onAction(int position, View view) {
+    public final void onPositionClick(int position, View view) {
         // Reads popFilter once so a concurrent change cannot null it between the check and the
         // call.
         PopFilterView filterView = popFilter;

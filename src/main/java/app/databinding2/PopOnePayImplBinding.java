@@ -13,13 +13,13 @@ import com.alnoren.lib_common_ui.R;
 import com.alnoren.lib_common_ui.view.pop.view.PopOnePayView;
 
 import app.layout.LayoutConstants;
-import app.ui.listener3.PositionClickListener;
+import app.view.click.PositionClickListener;
 
 /**
  * One-pay popup binding; slot 1 is the bottom view, 2 the close view, 3 to 12 the views in viewIds
  * and 0 the root.
  */
-public class PopOnePayImplBinding extends PopOnePayBinding implements PositionClickListener.ActionListener {
+public class PopOnePayImplBinding extends PopOnePayBinding implements PositionClickListener.OnPositionClickCallback {
     public static final IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
@@ -123,7 +123,7 @@ public class PopOnePayImplBinding extends PopOnePayBinding implements PositionCl
     // Listener Stub Implementations
     // 响应监听事件
     @Override
-    public final void onAction(int position, View view) {
+    public final void onPositionClick(int position, View view) {
         // Each case reads popOnePay once into a local so a concurrent null cannot slip between
         // check and call; unknown positions are ignored.
         switch (position) {

@@ -13,13 +13,13 @@ import com.alnoren.lib_common_ui.view.pop.view.PopPasswordView;
 import com.alnoren.lib_common_ui.view.view.PasswordInputView;
 
 import app.layout.LayoutConstants;
-import app.ui.listener3.PositionClickListener;
+import app.view.click.PositionClickListener;
 
 /**
  * Password popup binding; slot 1 is the bottom view, 2 the close view, 3 the layout, 4 the input
  * and 0 the root.
  */
-public class PopPasswordImplBinding extends PopPasswordBinding implements PositionClickListener.ActionListener {
+public class PopPasswordImplBinding extends PopPasswordBinding implements PositionClickListener.OnPositionClickCallback {
     public static final IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
@@ -101,7 +101,7 @@ public class PopPasswordImplBinding extends PopPasswordBinding implements Positi
     public final View.OnClickListener closeClickListener;
     public final View.OnClickListener bottomClickListener;
     @Override
-    public final void onAction(int position, View view) {
+    public final void onPositionClick(int position, View view) {
         // Reads popPassword once so a concurrent change cannot null it between the check and the
         // call.
         PopPasswordView passwordView = popPassword;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.listener3.PositionClickListener;
+import app.view.click.PositionClickListener;
 
 import com.alnoren.lib_common_ui.R;
 import com.alnoren.lib_common_ui.view.pop.view.PopShareView;
@@ -17,7 +17,7 @@ import com.alnoren.lib_common_ui.view.pop.view.PopShareView;
  * Binding for the share poster layout; clicks on footerView call onAction, which dismisses
  * shareView.
  */
-public class PopShareBinding2 extends PopShareBinding implements PositionClickListener.ActionListener {
+public class PopShareBinding2 extends PopShareBinding implements PositionClickListener.OnPositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -109,7 +109,7 @@ public class PopShareBinding2 extends PopShareBinding implements PositionClickLi
     }
 
     @Override
-    public final void onAction(final int action, final View view) {
+    public final void onPositionClick(final int action, final View view) {
         // With no shareView set, a click does nothing.
         if (shareView != null) {
             shareView.dismiss();

@@ -28,7 +28,9 @@ public abstract class TitleBarBinding extends app.login.common.binding.TitleBarB
     public ImageView searchButton, shareButton, imageBack, buttonFriend;
     public TextView subtitleText;
     public View barHeightView, lineView, divider, rightView, buttonRight;
-    public View viewRight, layoutTitle, titleLayout, titleContainer, layoutBar, barBackground;
+    public View viewRight, layoutTitle, titleLayout, titleContainer, layoutBar, barBackground, titleBackground;
+    public View rightButton, backLayout;
+    public ImageView backImage;
 
     /**
      * Argument order must match the subclass's casts, or views land in the wrong fields.
@@ -72,6 +74,8 @@ public abstract class TitleBarBinding extends app.login.common.binding.TitleBarB
         this.lineView = this.divider = viewLine;
         this.rightView = this.buttonRight = rightTitle;
         this.viewRight = this.layoutTitle = this.titleLayout = this.titleContainer = rootLayout;
-        this.layoutBar = this.barBackground = rootLayout;
+        this.layoutBar = this.barBackground = this.titleBackground = rootLayout;
+        this.rightButton = rightTitle;
+        this.backLayout = this.backImage = buttonBack;
     }
 }

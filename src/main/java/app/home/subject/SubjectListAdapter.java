@@ -109,7 +109,7 @@ public class SubjectListAdapter extends SectionedAdapter<HomeSubjectListBean.Dat
      * count and sale status.
      */
     @Override
-    public void onBindChildViewHolder(BindingViewHolder<ItemSubjectBinding> holder, HomeSubjectListBean.DataBean.ListBean item, int section, int position) {
+    public void bindItemViewHolder(BindingViewHolder<ItemSubjectBinding> holder, HomeSubjectListBean.DataBean.ListBean item, int section, int position) {
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Even positions get a 16dp outer left margin and odd ones a 16dp outer right margin, with
         // 5dp toward the middle. This holds only while each section starts on a new row at child
@@ -171,7 +171,7 @@ public class SubjectListAdapter extends SectionedAdapter<HomeSubjectListBean.Dat
     }
 
     @Override
-    public void onBindGroupViewHolder(BindingViewHolder<TitleBinding> holder, HomeSubjectListBean.DataBean item) {
+    public void bindHeaderViewHolder(BindingViewHolder<TitleBinding> holder, HomeSubjectListBean.DataBean item) {
         holder.binding.textTitle.setText(item.getTitle());
         // An empty or null title hides the header text instead of leaving a blank line.
         if (TextUtils.isEmpty(item.getTitle())) {

@@ -12,7 +12,7 @@ import com.alnoren.fk_login.page.AccountVerifyActivity;
  * Binds the account verify screen; a click on confirmCodeButton calls activity.requestSmsCode()
  * (position 1) and one on identitySubmitButton calls activity.submitPasswordReset() (position 2).
  */
-public class ActivityAccountVerifyBindingImpl extends ActivityAccountVerifyBinding implements app.ui.listener.PositionClickListener.ItemClickCallback {
+public class ActivityAccountVerifyBindingImpl extends ActivityAccountVerifyBinding implements app.view.click.PositionClickListener.OnPositionClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -64,8 +64,8 @@ public class ActivityAccountVerifyBindingImpl extends ActivityAccountVerifyBindi
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.ui.listener.PositionClickListener(this, 1);
-        mCallback2 = new app.ui.listener.PositionClickListener(this, 2);
+        mCallback1 = new app.view.click.PositionClickListener(this, 1);
+        mCallback2 = new app.view.click.PositionClickListener(this, 2);
         invalidateAll();
     }
     // bit 0x2: activity changed, bit 0x4: full rebind pending
@@ -107,7 +107,7 @@ public class ActivityAccountVerifyBindingImpl extends ActivityAccountVerifyBindi
     }
     // callback impls
     @Override
-    public final void onItemClick(int position, android.view.View v) {
+    public final void onPositionClick(int position, android.view.View v) {
         com.alnoren.fk_login.page.AccountVerifyActivity activity = this.activity;
         if ((activity) != (null)) {
             switch (position) {

@@ -12,7 +12,7 @@ import com.alnoren.fk_login.page.SetPassWordPreActivity;
  * Binds the transaction password entry screen; a click on confirmView calls
  * activity.navigateToVerify() through onItemClick.
  */
-public class ActivitySetPassWordPreBindingImpl extends ActivityPassPreBinding implements app.ui.listener.PositionClickListener.ItemClickCallback {
+public class ActivitySetPassWordPreBindingImpl extends ActivityPassPreBinding implements app.view.click.PositionClickListener.OnPositionClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -45,7 +45,7 @@ public class ActivitySetPassWordPreBindingImpl extends ActivityPassPreBinding im
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.ui.listener.PositionClickListener(this, 1);
+        mCallback1 = new app.view.click.PositionClickListener(this, 1);
         invalidateAll();
     }
     // bit 0x2: activity changed, bit 0x4: full rebind pending
@@ -86,7 +86,7 @@ public class ActivitySetPassWordPreBindingImpl extends ActivityPassPreBinding im
     }
     // callback impls
     @Override
-    public final void onItemClick(int position, android.view.View v) {
+    public final void onPositionClick(int position, android.view.View v) {
         com.alnoren.fk_login.page.SetPassWordPreActivity activity = this.activity;
         if ((activity) != (null)) {
             activity.navigateToVerify();

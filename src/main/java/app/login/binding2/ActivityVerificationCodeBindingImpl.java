@@ -12,7 +12,7 @@ import com.alnoren.fk_login.page.VerificationCodeActivity;
  * Binds activity_verification_code; a click on submitText (position 1) calls
  * activity.checkCodeAndSubmit().
  */
-public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCodeBinding implements app.ui.listener.PositionClickListener.ItemClickCallback {
+public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCodeBinding implements app.view.click.PositionClickListener.OnPositionClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -45,7 +45,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.ui.listener.PositionClickListener(this, 1);
+        mCallback1 = new app.view.click.PositionClickListener(this, 1);
         invalidateAll();
     }
     // bit 0x1: activity changed, bit 0x2: full rebind pending
@@ -83,7 +83,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
     }
     // callback impls
     @Override
-    public final void onItemClick(int position, android.view.View v) {
+    public final void onPositionClick(int position, android.view.View v) {
         VerificationCodeActivity activity = this.activity;
         if (activity != null) {
             activity.checkCodeAndSubmit();

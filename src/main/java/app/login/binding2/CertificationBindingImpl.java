@@ -13,7 +13,7 @@ import com.alnoren.fk_login.page.CertificationActivity;
  * Binds the certification screen; a click on titleText is routed to activity.submit() through
  * onItemClick.
  */
-public class CertificationBindingImpl extends CertificationBinding implements app.ui.listener.PositionClickListener.ItemClickCallback {
+public class CertificationBindingImpl extends CertificationBinding implements app.view.click.PositionClickListener.OnPositionClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -75,7 +75,7 @@ public class CertificationBindingImpl extends CertificationBinding implements ap
         this.rootLayout2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.ui.listener.PositionClickListener(this, 1);
+        mCallback1 = new app.view.click.PositionClickListener(this, 1);
         // This must come after mCallback1 is assigned, or the first binding pass would attach a
         // null listener.
         invalidateAll();
@@ -120,7 +120,7 @@ public class CertificationBindingImpl extends CertificationBinding implements ap
     }
     // callback impls
     @Override
-    public final void onItemClick(int position, android.view.View v) {
+    public final void onPositionClick(int position, android.view.View v) {
         // activity
         com.alnoren.fk_login.page.CertificationActivity activity = this.activity;
         // activity != null

@@ -12,7 +12,7 @@ import com.alnoren.fk_login.page.ChangeNickActivity;
 /**
  * Binds the nickname screen; a click on hintText calls activity.submit() through onItemClick.
  */
-public class ChangeNickBindingImpl extends ChangeNickBinding implements app.ui.listener.PositionClickListener.ItemClickCallback {
+public class ChangeNickBindingImpl extends ChangeNickBinding implements app.view.click.PositionClickListener.OnPositionClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -55,7 +55,7 @@ public class ChangeNickBindingImpl extends ChangeNickBinding implements app.ui.l
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.ui.listener.PositionClickListener(this, 1);
+        mCallback1 = new app.view.click.PositionClickListener(this, 1);
         // This runs after mCallback1 is set, so the first bind attaches a real listener.
         invalidateAll();
     }
@@ -99,7 +99,7 @@ public class ChangeNickBindingImpl extends ChangeNickBinding implements app.ui.l
     }
     // callback impls
     @Override
-    public final void onItemClick(int position, android.view.View v) {
+    public final void onPositionClick(int position, android.view.View v) {
         // activity
         com.alnoren.fk_login.page.ChangeNickActivity activity = this.activity;
         // activity != null

@@ -13,7 +13,7 @@ import com.alnoren.fk_login.page.LoginActivity;
  * Binds the login screen. It has no included layouts, so its dirty bits are one lower than in the
  * other bindings and there is no nested binding to forward to.
  */
-public class LoginBindingImpl extends LoginBinding implements app.ui.listener.PositionClickListener.ItemClickCallback {
+public class LoginBindingImpl extends LoginBinding implements app.view.click.PositionClickListener.OnPositionClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -83,7 +83,7 @@ public class LoginBindingImpl extends LoginBinding implements app.ui.listener.Po
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.ui.listener.PositionClickListener(this, 1);
+        mCallback1 = new app.view.click.PositionClickListener(this, 1);
         // This must follow the listener setup, or a null listener would be bound.
         invalidateAll();
     }
@@ -124,7 +124,7 @@ public class LoginBindingImpl extends LoginBinding implements app.ui.listener.Po
     }
     // callback impls
     @Override
-    public final void onItemClick(int position, android.view.View v) {
+    public final void onPositionClick(int position, android.view.View v) {
         // activity
         com.alnoren.fk_login.page.LoginActivity activity = this.activity;
         // activity != null

@@ -13,7 +13,7 @@ import com.alnoren.fk_login.page.LoginPwdSetActivity;
  * Binds the password setting screen; a click on titleText calls activity.submitLogin() through
  * onItemClick.
  */
-public class LoginPwdSetBindingImpl extends LoginPwdSetBinding implements app.ui.listener.PositionClickListener.ItemClickCallback {
+public class LoginPwdSetBindingImpl extends LoginPwdSetBinding implements app.view.click.PositionClickListener.OnPositionClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -70,7 +70,7 @@ public class LoginPwdSetBindingImpl extends LoginPwdSetBinding implements app.ui
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.ui.listener.PositionClickListener(this, 1);
+        mCallback1 = new app.view.click.PositionClickListener(this, 1);
         // This runs after mCallback1 is set, so the first bind attaches the listener.
         invalidateAll();
     }
@@ -114,7 +114,7 @@ public class LoginPwdSetBindingImpl extends LoginPwdSetBinding implements app.ui
     }
     // callback impls
     @Override
-    public final void onItemClick(int position, android.view.View v) {
+    public final void onPositionClick(int position, android.view.View v) {
         // activity
         com.alnoren.fk_login.page.LoginPwdSetActivity activity = this.activity;
         // activity != null

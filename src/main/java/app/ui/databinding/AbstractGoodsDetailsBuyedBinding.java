@@ -29,6 +29,8 @@ public abstract class AbstractGoodsDetailsBuyedBinding extends ViewDataBinding {
     public final TextView textNickName;
     public final ImageView imageDisplay;
     public final View viewUser;
+    // the title bar the screen lays under the status bar
+    public final View layoutTitle;
     public final TextView textUserDetails;
     /**
      * Kept for subclasses; setting it does not force a rebind.
@@ -69,6 +71,7 @@ public abstract class AbstractGoodsDetailsBuyedBinding extends ViewDataBinding {
         this.imageDisplay = imageDisplay;
         this.viewUser = viewUser;
         this.textUserDetails = textUserDetails;
+        this.layoutTitle = includeTitleBar == null ? null : includeTitleBar.getRoot();
     }
     /**
      * Implementations may store the activity without marking anything dirty.

@@ -77,6 +77,14 @@ public abstract class GoodsDetailItemBinding2 extends IncludeGoodsDetailsHolderB
     this.viewHashcode = viewHashcode;
     this.viewHodlerTitle = viewHodlerTitle;
     this.viewJiaoyiHashcode = viewJiaoyiHashcode;
+    this.layoutOwnerInfo = layoutHolder;
+    this.layoutCopyright = layoutCopyright;
+    this.textGoodsName = textFingerprint;
+    this.textGoodsId = textWorksChainHash;
+    this.textGoodsDetail = textLatestChainHash;
+    this.buttonCopyName = viewFingerprint;
+    this.buttonCopyId = viewHashcode;
+    this.buttonCopyDetail = viewJiaoyiHashcode;
   }
 
   public abstract void setDataBean(@Nullable HomeGoodsDetailsBean.DataBean dataBean);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.TitleBarBinding;
 
-import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
+import com.alnoren.lib_common_ui.view.video.GoodsVideoPlayer;
 
 /**
  * Base for a page holding a title bar include and a JCVideoPlayerStandard view. This binding only
@@ -17,11 +17,11 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     @NonNull
     public final TitleBarBinding titleBarBinding;
     @NonNull
-    public final JCVideoPlayerStandard videoPlayer;
+    public final GoodsVideoPlayer videoPlayer;
 
     public VideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TitleBarBinding titleBarBinding
-        , JCVideoPlayerStandard videoPlayer
+        , GoodsVideoPlayer videoPlayer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBarBinding = titleBarBinding;

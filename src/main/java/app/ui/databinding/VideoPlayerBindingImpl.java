@@ -45,7 +45,7 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
         // 1 local field counts the contained title bar binding.
         super(bindingComponent, root, 1
                 , (TitleBarBinding) bindings[1]
-                , (fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard) bindings[2]
+                , (com.alnoren.lib_common_ui.view.video.GoodsVideoPlayer) bindings[2]
         );
         // Registers the include so that rebinds and lifecycle reach it.
         setContainedBinding(this.titleBarBinding);

@@ -212,11 +212,7 @@ public class MyCollectionTabTest {
     private static TextView latestDialogText(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) return null;
-        View decor = dialog.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
-        return findText(decor, text);
+        return findText(dialog.getWindow().getDecorView(), text);
     }
 
     private static TextView findText(View view, String text) {

@@ -1,7 +1,6 @@
 package app.ui.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -28,8 +27,7 @@ public class MineTabTest extends MineTabTestBase {
         assertEquals("区块链地址：0xa1...0001", mine.binding.tvVersion.getText().toString());
         assertEquals(View.GONE, mine.binding.tvLoginHint.getVisibility());
         // The seed holds one unread message: MainActivity's count on resume lights the dot.
-        waitFor("unread dot", () -> shadowOf(mine.binding.ivMessageIcon.getDrawable()).getCreatedFromResId()
-                == R.mipmap.icon_xiaoxi_weidu_qksc);
+        waitFor("unread dot", () -> shows(mine.binding.ivMessageIcon, R.mipmap.icon_xiaoxi_weidu_qksc));
     }
 
     @Test

@@ -41,6 +41,8 @@ public abstract class MineTabTestBase {
     public void startServer() throws Exception {
         server = ServerStandIn.start(0, Paths.get(ServerStandIn.DEFAULT_SEED));
         server.pointApp();
+        // The account cache is a process-wide singleton holding the previous test's application.
+        AccountManager.instance = null;
     }
 
     @After
@@ -99,6 +101,12 @@ public abstract class MineTabTestBase {
 
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the image view shows the drawable of resource resId (resources share one state per id). */
+    protected static boolean shows(android.widget.ImageView v, int resId) {
+        return v.getDrawable() != null
+                && v.getDrawable().getConstantState() == v.getContext().getDrawable(resId).getConstantState();
     }
 
     /** Clicks the first visible view under root whose text is `text`. */

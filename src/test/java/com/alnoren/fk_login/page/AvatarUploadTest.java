@@ -6,17 +6,14 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
 
 import app.account.data.AccountManager;
-import server.nativelib.ShadowSignUtil;
 
 /** J29: the picked (cropped) picture is uploaded and becomes the avatar. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowSignUtil.class)
 public class AvatarUploadTest extends LoginJobTestBase {
 
     @Test

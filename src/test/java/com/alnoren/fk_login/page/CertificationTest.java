@@ -11,17 +11,14 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.account.data.AccountInfo;
 import app.account.data.AccountManager;
 import server.Store;
-import server.nativelib.ShadowSignUtil;
 
 /** J28: real-name certification of a user who has none yet. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowSignUtil.class)
 public class CertificationTest extends LoginJobTestBase {
 
     @Test

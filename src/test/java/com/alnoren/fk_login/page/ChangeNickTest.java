@@ -5,14 +5,11 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.account.data.AccountManager;
-import server.nativelib.ShadowSignUtil;
 
 /** J30: change the nickname from person info. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowSignUtil.class)
 public class ChangeNickTest extends LoginJobTestBase {
 
     @Test

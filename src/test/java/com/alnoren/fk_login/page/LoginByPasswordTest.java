@@ -14,18 +14,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.account.data.AccountManager;
 import app.account.data.AccountProvider;
 import app.prefs.PrefsHelper;
 import app.ui.dialog.ConfirmDialog;
-import server.nativelib.ShadowSignUtil;
 
 /** J23: log in with phone and password on the login page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowSignUtil.class)
 public class LoginByPasswordTest extends LoginJobTestBase {
 
     private LoginActivity typeAndLogin(String phone, String password) {

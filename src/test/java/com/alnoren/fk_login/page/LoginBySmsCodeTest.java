@@ -9,15 +9,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.account.data.AccountManager;
 import app.prefs.PrefsHelper;
-import server.nativelib.ShadowSignUtil;
 
 /** J24 + J26: a new phone logs in with an SMS code, then sets the login password it is asked for. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowSignUtil.class)
 public class LoginBySmsCodeTest extends LoginJobTestBase {
 
     @Test

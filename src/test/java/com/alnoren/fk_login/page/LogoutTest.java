@@ -16,15 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.account.data.AccountProvider;
 import app.prefs.PrefsHelper;
-import server.nativelib.ShadowSignUtil;
 
 /** Logout clears the login state; a logged-out user who asks to log in lands on the login page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowSignUtil.class)
 public class LogoutTest extends LoginJobTestBase {
 
     @Test

@@ -10,16 +10,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.account.data.AccountManager;
 import app.prefs.PrefsHelper;
 import common.auth.onekey.OneKeyAuth;
-import server.nativelib.ShadowSignUtil;
 
 /** J25: with a SIM the carrier's token logs the user in without typing. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowSignUtil.class)
 public class OneKeyLoginTest extends LoginJobTestBase {
 
     @After

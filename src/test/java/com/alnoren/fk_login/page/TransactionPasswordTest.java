@@ -10,14 +10,11 @@ import com.alnoren.lib_common_ui.bean.event.BaseEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.account.data.AccountManager;
-import server.nativelib.ShadowSignUtil;
 
 /** J27: a certified user without a transaction password sets one after an SMS check. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowSignUtil.class)
 public class TransactionPasswordTest extends LoginJobTestBase {
 
     @Test

@@ -120,7 +120,7 @@ public class HomeThemeFragment extends BaseEventFragment {
         binding.recyclerMain.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerMain.setAdapter(themeAdapter);
 
-        binding.layoutSmart.setOnRefreshListener(new OnRefreshLoadMoreListener() {
+        binding.layoutSmart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 loadData(false);

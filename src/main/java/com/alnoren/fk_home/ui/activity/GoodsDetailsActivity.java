@@ -805,7 +805,7 @@ public class GoodsDetailsActivity extends BaseActivity {
             activityBinding.videoPlayer.widthRatio = Integer.parseInt(width);
             activityBinding.videoPlayer.heightRatio = Integer.parseInt(height);
         } catch (Exception e) {
-            DebugLog.log("width = " + e.getMessage());
+            DebugLog.logParam("width = " + e.getMessage());
             activityBinding.videoPlayer.widthRatio = 0;
             activityBinding.videoPlayer.heightRatio = 0;
         }
@@ -814,7 +814,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         activityBinding.videoPlayer.startButton.setImageResource(R.mipmap.icon_bofang_zc);
         activityBinding.videoPlayer.fullscreenButton.setVisibility(View.GONE);
         activityBinding.videoPlayer.volume.setVisibility(View.VISIBLE);
-        ImageUtils.loadVideoThumb(this, url, activityBinding.videoPlayer.thumbImageView, -1, -1);
+        ImageUtils.loadImage(this, url, activityBinding.videoPlayer.thumbImageView, -1, -1);
         activityBinding.videoPlayer.setIClickShow(new GoodsVideoPlayer.IClickShow() {
             @Override
             public void onClickShow() {
@@ -932,7 +932,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         // Main type "2" means the main media is a video; any other value, including "null", loads
         // it as an image.
         if (!mainType.equals("2")) {
-            ImageUtils.loadGoodsImage(this, data.getGoodsMainUrl(), activityBinding.imageDisplay, activityBinding.imageBackground);
+            ImageUtils.loadWithPlaceholder(this, data.getGoodsMainUrl(), activityBinding.imageDisplay, activityBinding.imageBackground);
         } else {
             initVideo(data.getGoodsMainUrl());
         }
@@ -1029,14 +1029,14 @@ public class GoodsDetailsActivity extends BaseActivity {
         // too far away for a countdown: show the date or price text instead
         if (!"立即支付".equals(activityBinding.includeTitleBar.statusText.getText()) && remaining > countdownWindow) {
             if (TextUtils.isEmpty(data.getPreceStr())) {
-                activityBinding.includeTitleBar.textCountdown.setText(DateTimeUtils.formatDate(endTime) + suffix);
+                activityBinding.includeTitleBar.textCountdown.setText(DateTimeUtils.shortenDateTime(endTime) + suffix);
             } else {
                 activityBinding.includeTitleBar.textCountdown.setText(data.getPreceStr());
             }
             return;
         }
         final long startRemaining = remaining;
-        countDownTimer = new CallbackCountDownTimer(remaining, 1000L, new CallbackCountDownTimer.Callback() {
+        countDownTimer = new CallbackCountDownTimer(remaining, 1000L, new CallbackCountDownTimer.TickListener() {
             @Override
             public void onTick(long millis) {
                 // Shows h:m:s plus the suffix, for example "00:05:09截止".

@@ -137,7 +137,7 @@ public class GoodsSubjectActivity extends BaseActivity {
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_subject_header_layout, binding.recyclerMain, false);
         recordAdapterWrapper.addHeaderView(headerBinding.getRoot());
         binding.recyclerMain.setAdapter(recordAdapterWrapper);
-        listAdapter.setGoodsClickListener(goods -> onGoodsClick(goods));
+        listAdapter.setOnItemClickListener(goods -> onGoodsClick(goods));
     }
 
     private void onGoodsClick(HomeSubjectListBean.DataBean.ListBean bean) {

@@ -157,9 +157,9 @@ public class GoodsVideoActivity extends BaseActivity {
         int videoHeight = JCMediaManager.instance().mediaPlayer.getVideoHeight();
         DebugLog.logParam("宽度=" + videoWidth + "  高度=" + videoHeight);
         if (videoWidth >= videoHeight) {
-            JCUtils.getAppCompActivity(binding.videoPlayer.getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            JCUtils.scanForActivity(binding.videoPlayer.getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         } else {
-            JCUtils.getAppCompActivity(binding.videoPlayer.getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            JCUtils.scanForActivity(binding.videoPlayer.getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
         // In state 6 the orientation is changed but the screen mode is not toggled.

@@ -53,7 +53,6 @@ public class SettingActivity extends BaseActivity {
         binding.itemSc2.setOnClickListener(v -> onAccountSecurityClick());
         binding.itemSc3.setOnClickListener(v -> CustomWebActivity.start(this, AnalyticsConfig.Links.userAgreementUrl, "用户协议", false, false));
         binding.itemSc4.setOnClickListener(v -> CustomWebActivity.start(this, AnalyticsConfig.Links.privacyPolicyUrl, "隐私政策", false, false));
-        binding.tvHint.setText("当前版本");
         binding.tvSubTitle.setText("V" + AppUtils.getVersionName());
         binding.ivArrow.setVisibility(View.GONE);
         binding.itemSc6.setOnClickListener(v -> AboutUsActivity.start(this));

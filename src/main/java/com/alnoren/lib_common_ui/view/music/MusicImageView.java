@@ -106,4 +106,19 @@ public class MusicImageView extends AppCompatImageView {
         }
 
     }
+
+    // The goods details screen drives the view under these names: the callback runs once the
+    // source is set (ready) and again each time the music completes.
+    public void setMusicUrl(String source, OnPlayFinishListener onReady) {
+        setSource(source, onReady);
+        onReady.onFinish();
+    }
+
+    public void play() {
+        resume();
+    }
+
+    public boolean isPlaying() {
+        return isRotating();
+    }
 }

@@ -10,8 +10,9 @@ import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 /**
- * The goods video player: JCVideoPlayerStandard with a mute button (volume) and a callback each
- * time the player toggles its controls (the screens show or hide their overlay with it).
+ * The goods video player: JCVideoPlayerStandard with a mute button (volume), a direct start
+ * (startPlayLogic) and a callback each time the player toggles its controls (the screens show or
+ * hide their overlay with it).
  */
 public class GoodsVideoPlayer extends JCVideoPlayerStandard {
 
@@ -40,6 +41,13 @@ public class GoodsVideoPlayer extends JCVideoPlayerStandard {
         int size = (int) (32 * context.getResources().getDisplayMetrics().density);
         addView(volume, new FrameLayout.LayoutParams(size, size, Gravity.TOP | Gravity.END));
         volume.setOnClickListener(v -> toggleMute());
+    }
+
+    /**
+     * Starts loading and playing the set URL at once (as tapping the start button does).
+     */
+    public void startPlayLogic() {
+        prepareMediaPlayer();
     }
 
     public void setIClickShow(IClickShow clickShow) {

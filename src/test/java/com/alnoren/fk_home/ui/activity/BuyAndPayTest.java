@@ -33,7 +33,12 @@ public class BuyAndPayTest extends PayJobTestBase {
         waitFor("the buy label", () -> "立即购买".contentEquals(details.activityBinding.includeTitleBar.statusText.getText()));
         tap(details.activityBinding.includeTitleBar.buyButton);
         Intent[] next = new Intent[1];
-        waitFor("the pay page", () -> (next[0] = shadowOf(details).getNextStartedActivity()) != null);
+        try {
+            waitFor("the pay page", () -> (next[0] = shadowOf(details).getNextStartedActivity()) != null);
+        } catch (AssertionError e) {
+            System.out.println("DEBUG " + server.requests + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " label=" + details.activityBinding.includeTitleBar.statusText.getText() + " app=" + shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() + " order=" + details.data.getOrderId());
+            throw e;
+        }
         assertEquals(GoodsPayActivity.class.getName(), next[0].getComponent().getClassName());
         ActivityController<GoodsPayActivity> pay = Robolectric.buildActivity(GoodsPayActivity.class, next[0]).setup();
         waitFor("the order and the pay list", () -> pay.get().orderData != null && pay.get().adapter.getAdapter().getItemCount() == 3);

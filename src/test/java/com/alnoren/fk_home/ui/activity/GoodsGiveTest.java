@@ -19,11 +19,14 @@ import com.alnoren.fk_login.page.VerificationCodeActivity;
 import com.alnoren.lib_common_ui.view.pop.view.PopPasswordView;
 
 import org.junit.Test;
+
+import app.prefs.PrefsHelper;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.nativelib.ShadowSignUtil;
 import org.robolectric.annotation.Config;
@@ -36,6 +39,9 @@ public class GoodsGiveTest extends LoginJobTestBase {
     /** Owned details of work 71 -> "转赠" -> confirm -> the give screen with its info loaded. */
     private GoodsGiveActivity openGive() {
         loginAs("1001");
+        // What MainActivity stores from the server's config (give_status, share_url) at start.
+        PrefsHelper.putString("URL_GIVE_STATUS", "1");
+        PrefsHelper.putString("url_share", server.baseUrl() + "pay/share");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class)
                 .putExtra("goodsId", "101").putExtra("issueId", "11").putExtra("workId", "71");
         GoodsDetailsActivity details = open(GoodsDetailsActivity.class, intent);
@@ -57,8 +63,8 @@ public class GoodsGiveTest extends LoginJobTestBase {
         return popup;
     }
 
-    @Test
-    public void givingWithPasswordAndCodeMovesTheWorkAndShowsTheResult() {
+    /** Receiver 1002, the right password, then the SMS code page with a code sent. */
+    private VerificationCodeActivity codePage() {
         GoodsGiveActivity give = openGive();
         PopPasswordView popup = typeReceiverAndConfirm(give, server.store.user("1002").chainKey);
         popup.binding.passwordInput.passwordEdit.setText("123456");
@@ -66,6 +72,12 @@ public class GoodsGiveTest extends LoginJobTestBase {
         VerificationCodeActivity code = follow(give, VerificationCodeActivity.class);
         tap(code.binding.getCodeText);
         waitFor("sms code", () -> server.smsCode("1001", "5") != null);
+        return code;
+    }
+
+    @Test
+    public void givingWithPasswordAndCodeMovesTheWorkAndShowsTheResult() {
+        VerificationCodeActivity code = codePage();
         code.binding.edit1.setText(server.smsCode("1001", "5"));
         tap(code.binding.submitText);
         waitFor("result page", () -> shadowOf(code).peekNextStartedActivity() != null);
@@ -84,6 +96,17 @@ public class GoodsGiveTest extends LoginJobTestBase {
         waitFor("poster", () -> "藏家二号".equals(poster.binding.textGiveName.getText().toString()));
         tap(poster.binding.rootLayout);
         assertNotNull(MediaStoreFake.row("fk_" + result.orderId + ".png"));
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedAndTheWorkStaysWithTheGiver() {
+        VerificationCodeActivity code = codePage();
+        code.binding.edit1.setText("000000".equals(server.smsCode("1001", "5")) ? "111111" : "000000");
+        tap(code.binding.submitText);
+        waitFor("refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertNull(shadowOf(code).peekNextStartedActivity());
+        assertEquals("1001", server.store.work("71").userId);
     }
 
     @Test

@@ -20,6 +20,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.Before;
 import org.junit.Test;
+
+import app.prefs.PrefsHelper;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -60,6 +62,9 @@ public class GoodsShareTest extends LoginJobTestBase {
         ShadowWXAPIFactory.sent.clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         loginAs("1001");
+        // What MainActivity stores from the server's config (give_status, share_url) at start.
+        PrefsHelper.putString("URL_GIVE_STATUS", "1");
+        PrefsHelper.putString("url_share", server.baseUrl() + "pay/share");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class)
                 .putExtra("goodsId", "101").putExtra("issueId", "11").putExtra("workId", "71");
         GoodsDetailsActivity details = open(GoodsDetailsActivity.class, intent);

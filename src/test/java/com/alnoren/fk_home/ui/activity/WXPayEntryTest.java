@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.v1.zhongcang.wxapi.WXPayEntryActivity;
@@ -30,6 +31,7 @@ public class WXPayEntryTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("微信支付结果:支付失败", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.isFinishing());
     }
 }

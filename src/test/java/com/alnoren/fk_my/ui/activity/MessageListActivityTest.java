@@ -2,7 +2,6 @@ package com.alnoren.fk_my.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.alnoren.fk_my.R;
 
@@ -24,8 +23,7 @@ public class MessageListActivityTest extends MineTabTestBase {
     public void listShowsTheMessagesAndMarkingAllReadClearsTheDot() throws Exception {
         logIn();
         openMineTab();
-        waitFor("unread dot", () -> shadowOf(mine.binding.ivMessageIcon.getDrawable()).getCreatedFromResId()
-                == R.mipmap.icon_xiaoxi_weidu_qksc);
+        waitFor("unread dot", () -> shows(mine.binding.ivMessageIcon, R.mipmap.icon_xiaoxi_weidu_qksc));
 
         mine.binding.ivMessageIcon.performClick();
         MessageListActivity list = follow(main, MessageListActivity.class);
@@ -36,8 +34,7 @@ public class MessageListActivityTest extends MineTabTestBase {
 
         clickText(list.binding.titleBar.getRoot(), "全部已读");
         waitFor("read on the server", () -> server.store.messages.get(0).status == 1);
-        waitFor("dot cleared", () -> shadowOf(mine.binding.ivMessageIcon.getDrawable()).getCreatedFromResId()
-                == R.mipmap.icon_xiaoxi_qksc);
+        waitFor("dot cleared", () -> shows(mine.binding.ivMessageIcon, R.mipmap.icon_xiaoxi_qksc));
         assertEquals(1, list.messages.get(0).getStatus());
     }
 

@@ -136,7 +136,7 @@ public class HomeBannerFragment extends BaseEventFragment {
         headerAdapter.addHeaderView(bannerHeader);
         binding.recyclerMain.setAdapter(headerAdapter);
 
-        binding.layoutSmart.setOnRefreshListener(new OnRefreshLoadMoreListener() {
+        binding.layoutSmart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 requestBanners();

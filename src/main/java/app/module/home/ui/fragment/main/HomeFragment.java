@@ -495,7 +495,7 @@ public class HomeFragment extends BaseEventFragment {
     }
 
     @Override
-    public void bindViewsPlaceholder() {
+    public void initViews() {
     }
 
     public String formatSaleCountdown(String issueStartTime, String serverTime, int index) {
@@ -627,12 +627,14 @@ public class HomeFragment extends BaseEventFragment {
         binding.layoutSmart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                loadGoods(false);
+                // The two handlers were swapped: pull-to-refresh appended the next page and
+                // load-more reloaded page 1, so the feed never got past its first page.
+                loadData();
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                loadData();
+                loadGoods(false);
             }
         });
         goodsAdapter.setClickListener(new CommodityAdapter.CommodityClickListener() {

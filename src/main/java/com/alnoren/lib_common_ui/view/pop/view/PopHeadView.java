@@ -13,7 +13,7 @@ import com.bumptech.glide.request.target.Target;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.alnoren.lib_common_ui.R;
 
-import app.common.ui.databinding.PopHeadBinding;
+import app.databinding2.PopHeadBinding;
 
 /**
  * Bottom popup showing an image and a subtitle; tapping the title passes the head layout to the

@@ -1,0 +1,118 @@
+package app.module.home.ui.main;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnoren.fk_main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import app.account.data.AccountInfo;
+import app.account.data.AccountManager;
+import app.net.api.ApiManager;
+import app.prefs.PrefsHelper;
+import server.ServerStandIn;
+import server.Store;
+
+/** The server stand-in and the screens of the home and albums tabs as MainActivity reaches them. */
+public abstract class HomeTestBase {
+
+    protected ServerStandIn server;
+    protected MainActivity main;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ServerStandIn.start(0, Paths.get(ServerStandIn.DEFAULT_SEED));
+        server.pointApp();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Stores seed user 1001 as a login does. */
+    protected void logIn() {
+        Store.User u = server.store.user("1001");
+        AccountInfo a = new AccountInfo();
+        a.userId = u.userId;
+        a.nickName = u.nickName;
+        a.userMobile = u.phone;
+        a.realName = u.realName;
+        a.idCard = u.idCard;
+        a.avatar = u.avatar;
+        a.chainKey = u.chainKey;
+        a.inviteCode = u.inviteCode;
+        AccountManager.getInstance().saveAccount(a);
+        PrefsHelper.putString("login_userId", u.userId);
+        PrefsHelper.putString("ulogin_sign", u.loginSign);
+        ApiManager.getInstance().setLoginSign(u.loginSign);
+    }
+
+    /** MainActivity on tab `position`, and the first fragment of `type` found under it. */
+    protected <T extends Fragment> T openTab(int position, Class<T> type) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("position", position);
+        main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        T[] found = (T[]) new Fragment[1];
+        waitFor(type.getSimpleName(), () -> (found[0] = find(main.getSupportFragmentManager(), type)) != null);
+        return found[0];
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Starts the activity that `from` asked for last. */
+    protected <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", next);
+        assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().equals(type.getName()));
+        T activity = Robolectric.buildActivity(type, next).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Lays the list out tall enough to hold all its rows and returns row `index`. */
+    protected static View row(RecyclerView list, int index) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 40000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(index);
+        assertNotNull("no row " + index, holder);
+        return holder.itemView;
+    }
+
+    protected void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out: " + what, System.currentTimeMillis() < end);
+            idle();
+            Thread.sleep(10);
+        }
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
