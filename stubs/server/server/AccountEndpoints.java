@@ -96,7 +96,11 @@ class AccountEndpoints {
 
     static Store.User newUser(Store store, String phone) {
         Store.User user = new Store.User();
-        user.userId = store.newId();
+        // Ids are shared with orders and works and start at 1001, where the seed's users are: skip
+        // the ones a user already has, or the new user would shadow a seed user.
+        do {
+            user.userId = store.newId();
+        } while (store.user(user.userId) != null);
         user.phone = phone;
         user.nickName = "用户" + phone.substring(phone.length() - 4);
         user.inviteCode = Integer.toString(Integer.parseInt(user.userId) * 7919, 36).toUpperCase();

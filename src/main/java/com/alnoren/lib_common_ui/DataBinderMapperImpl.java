@@ -40,6 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_POPSHAREVIEW = 10;
   public static final int LAYOUT_POPOPENBOX = 11;
   public static final int LAYOUT_ITEMTOPICSELECT = 12;
+  public static final int LAYOUT_POPSAVEHEAD = 13;
 
   public static final SparseIntArray INTERNAL_LAYOUT_IDS = new SparseIntArray(7);
 
@@ -56,6 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_IDS.put(R.layout.pop_share_view, LAYOUT_POPSHAREVIEW);
     INTERNAL_LAYOUT_IDS.put(R.layout.pop_open_box, LAYOUT_POPOPENBOX);
     INTERNAL_LAYOUT_IDS.put(R.layout.item_topic_select, LAYOUT_ITEMTOPICSELECT);
+    INTERNAL_LAYOUT_IDS.put(R.layout.pop_save_head, LAYOUT_POPSAVEHEAD);
   }
 
   @Override
@@ -139,6 +141,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_topic_select is invalid. Received: " + tag);
         }
+        case  LAYOUT_POPSAVEHEAD: {
+          if ("layout/pop_save_head_0".equals(tag)) {
+            return new app.databinding2.PopHeadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_save_head is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -191,6 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pop_share_view_0", R.layout.pop_share_view);
       sKeys.put("layout/pop_open_box_0", R.layout.pop_open_box);
       sKeys.put("layout/item_topic_select_0", R.layout.item_topic_select);
+      sKeys.put("layout/pop_save_head_0", R.layout.pop_save_head);
     }
   }
 }

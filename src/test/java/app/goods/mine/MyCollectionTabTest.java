@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,6 +39,7 @@ import app.click.ClickTimeGate;
 import app.net.api.ApiManager;
 import app.prefs.PrefsHelper;
 import server.ServerStandIn;
+import server.Store;
 import server.nativelib.ShadowSignUtil;
 
 /** J21/J22: MainActivity's tab 2, the collection grid, the works of one issue, blind boxes, activation. */
@@ -45,15 +48,25 @@ import server.nativelib.ShadowSignUtil;
 public class MyCollectionTabTest {
 
     private ServerStandIn server;
+    private final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
         server = ServerStandIn.start(0, Paths.get(ServerStandIn.DEFAULT_SEED));
         server.pointApp();
+        // 1001 also owns a work of 星河 (a second issue for the grid and its filter)
+        Store.Work star = new Store.Work();
+        star.worksId = "73";
+        star.userId = "1001";
+        star.issueId = "12";
+        star.serialNumber = "1";
+        server.store.works.add(star);
     }
 
     @After
     public void stopServer() {
+        // Destroyed so their fragments leave the EventBus, which outlives the test.
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
         server.stop();
     }
 
@@ -145,6 +158,7 @@ public class MyCollectionTabTest {
     // ---- helpers ----
 
     private void login() {
+        AccountManager.instance = null; // a fresh app's accounts, not the last test's
         AccountInfo info = new AccountInfo();
         info.userId = "1001";
         info.nickName = "张三";
@@ -157,10 +171,15 @@ public class MyCollectionTabTest {
     }
 
     private CollectFilterFragment openTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(Robolectric.buildActivity(MainActivity.class));
         main.binding.tabLayout.goodsTab.performClick();
         idle();
         return find(main.getSupportFragmentManager().getFragments(), CollectFilterFragment.class);
+    }
+
+    private <T extends Activity> T open(ActivityController<T> controller) {
+        opened.add(controller);
+        return controller.setup().get();
     }
 
     private static CollectListFragment page(CollectFilterFragment tab, int index) {
@@ -174,7 +193,7 @@ public class MyCollectionTabTest {
         Intent started = shadowOf(page.getActivity()).getNextStartedActivity();
         assertEquals(MineGoodsClassifyActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(issueName, started.getStringExtra("name"));
-        MineGoodsClassifyActivity works = Robolectric.buildActivity(MineGoodsClassifyActivity.class, started).setup().get();
+        MineGoodsClassifyActivity works = open(Robolectric.buildActivity(MineGoodsClassifyActivity.class, started));
         assertEquals(issueName, works.binding.titleBar.titleText.getText().toString());
         return find(works.getSupportFragmentManager().getFragments(), MyCollectionFragment.class);
     }

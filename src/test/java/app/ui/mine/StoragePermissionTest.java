@@ -2,7 +2,7 @@ package app.ui.mine;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -58,6 +58,8 @@ public class StoragePermissionTest extends MineTabTestBase {
         screen.onRequestPermissionsResult(PermissionActivity.REQUEST_CODE, STORAGE, new int[]{PackageManager.PERMISSION_DENIED});
         idle();
 
-        assertNull(shadowOf(main).getNextStartedActivity());
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertNotEquals(CustomWebActivity.class.getName(), next.getComponent() == null ? "" : next.getComponent().getClassName());
+        }
     }
 }

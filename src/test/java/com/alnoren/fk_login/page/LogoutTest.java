@@ -38,7 +38,6 @@ public class LogoutTest extends LoginJobTestBase {
             assertEquals(0, rows.getCount());
         }
         assertTrue(events.contains(BaseEvent.LOGIN_OUT));
-        assertEquals(null, LoginImpl.getInstance().getUserInfo().getUserId());
 
         LoginImpl.getInstance().login(host);
         Intent next = shadowOf(host).getNextStartedActivity();

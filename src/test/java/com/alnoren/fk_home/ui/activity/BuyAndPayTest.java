@@ -32,15 +32,10 @@ public class BuyAndPayTest extends PayJobTestBase {
                 intent(GoodsDetailsActivity.class).putExtra("goodsId", "101").putExtra("issueId", "11").putExtra("workId", ""));
         waitFor("the buy label", () -> "立即购买".contentEquals(details.activityBinding.includeTitleBar.statusText.getText()));
         tap(details.activityBinding.includeTitleBar.buyButton);
-        Intent[] next = new Intent[1];
-        try {
-            waitFor("the pay page", () -> (next[0] = shadowOf(details).getNextStartedActivity()) != null);
-        } catch (AssertionError e) {
-            System.out.println("DEBUG " + server.requests + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " label=" + details.activityBinding.includeTitleBar.statusText.getText() + " app=" + shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() + " order=" + details.data.getOrderId());
-            throw e;
-        }
-        assertEquals(GoodsPayActivity.class.getName(), next[0].getComponent().getClassName());
-        ActivityController<GoodsPayActivity> pay = Robolectric.buildActivity(GoodsPayActivity.class, next[0]).setup();
+        waitFor("the pay page", () -> shadowOf(details).peekNextStartedActivity() != null);
+        Intent next = shadowOf(details).getNextStartedActivity();
+        assertEquals(GoodsPayActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<GoodsPayActivity> pay = Robolectric.buildActivity(GoodsPayActivity.class, next).setup();
         waitFor("the order and the pay list", () -> pay.get().orderData != null && pay.get().adapter.getAdapter().getItemCount() == 3);
         return pay;
     }
@@ -48,10 +43,9 @@ public class BuyAndPayTest extends PayJobTestBase {
     /** Taps pay with the preselected way (支付宝): the H5 pay page opens; then the person comes back. */
     private Intent payAndReturn(ActivityController<GoodsPayActivity> pay) {
         tap(pay.get().binding.includeBottom.buttonOk);
-        Intent[] web = new Intent[1];
-        waitFor("the H5 pay page", () -> (web[0] = shadowOf(pay.get()).getNextStartedActivity()) != null);
+        waitFor("the H5 pay page", () -> shadowOf(pay.get()).peekNextStartedActivity() != null);
         pay.pause().stop().restart().start().resume();
-        return web[0];
+        return shadowOf(pay.get()).getNextStartedActivity();
     }
 
     @Test
@@ -86,7 +80,8 @@ public class BuyAndPayTest extends PayJobTestBase {
     public void aPaidOrderOpensTheSuccessPageAndTheWorkIsInTheCollection() {
         ActivityController<GoodsPayActivity> pay = buy();
         tap(pay.get().binding.includeBottom.buttonOk);
-        waitFor("the H5 pay page", () -> shadowOf(pay.get()).getNextStartedActivity() != null);
+        waitFor("the H5 pay page", () -> shadowOf(pay.get()).peekNextStartedActivity() != null);
+        shadowOf(pay.get()).getNextStartedActivity();
         server.markPaid(pay.get().orderId);
         pay.pause().resume();
 

@@ -6,13 +6,15 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,13 +45,16 @@ public class MediaStoreFake extends ContentProvider {
         File file = new File(getContext().getCacheDir(), rows.size() + "_" + values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
         row.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
         rows.add(row);
-        return ContentUris.withAppendedId(uri, rows.size() - 1);
-    }
-
-    @Override
-    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        File file = new File(rows.get((int) ContentUris.parseId(uri)).getAsString(MediaStore.MediaColumns.DATA));
-        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+        Uri item = ContentUris.withAppendedId(uri, rows.size() - 1);
+        // The item's bytes go to its file (Robolectric hands out streams it has registered).
+        shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(item, () -> {
+            try {
+                return new FileOutputStream(file);
+            } catch (FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return item;
     }
 
     @Override

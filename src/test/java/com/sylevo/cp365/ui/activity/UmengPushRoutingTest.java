@@ -36,7 +36,8 @@ public class UmengPushRoutingTest {
         UmengPushActivity push = Robolectric.buildActivity(UmengPushActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         started.clear();
-        for (Intent next; (next = shadowOf(push).getNextStartedActivity()) != null; ) started.add(next);
+        // Robolectric hands the started screens back newest first.
+        for (Intent next; (next = shadowOf(push).getNextStartedActivity()) != null; ) started.add(0, next);
         assertTrue(push.isFinishing());
         return push;
     }
