@@ -42,7 +42,7 @@ public class AarTool {
         Path gen = out.resolve("generated-sources/aapt");
         Files.createDirectories(gen);
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
-                "--min-sdk-version", "21", "--target-sdk-version", "34",
+                "--min-sdk-version", "21", "--target-sdk-version", "33",
                 "-M", srcMain.resolve("AndroidManifest.xml").toString(), "-I", framework, "-I", lstar.toString(),
                 "-J", gen.toString(), "-F", out.resolve("resources.ap_").toString()));
         if (Files.isDirectory(srcMain.resolve("assets"))) { cmd.add("-A"); cmd.add(srcMain.resolve("assets").toString()); }

@@ -163,7 +163,7 @@ public class AccountManager  {
             AccountInfo account = accountCache.get(userId);
 
             for(Map.Entry<String, Object> value : values.valueSet())
-                account.setByColumn(value.getKey(), value.getValue().toString());
+                account.setByColumn(value.getKey(), value.getValue() == null ? null : value.getValue().toString());
         }
 
         ArrayList<ContentProviderOperation> operations = new ArrayList<ContentProviderOperation>();

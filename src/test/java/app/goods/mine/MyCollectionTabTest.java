@@ -39,7 +39,6 @@ import app.click.ClickTimeGate;
 import app.net.api.ApiManager;
 import app.prefs.PrefsHelper;
 import server.ServerStandIn;
-import server.Store;
 import server.nativelib.ShadowSignUtil;
 
 /** J21/J22: MainActivity's tab 2, the collection grid, the works of one issue, blind boxes, activation. */
@@ -54,13 +53,6 @@ public class MyCollectionTabTest {
     public void startServer() throws Exception {
         server = ServerStandIn.start(0, Paths.get(ServerStandIn.DEFAULT_SEED));
         server.pointApp();
-        // 1001 also owns a work of 星河 (a second issue for the grid and its filter)
-        Store.Work star = new Store.Work();
-        star.worksId = "73";
-        star.userId = "1001";
-        star.issueId = "12";
-        star.serialNumber = "1";
-        server.store.works.add(star);
     }
 
     @After

@@ -1,6 +1,7 @@
 package com.alnoren.fk_login.page;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +47,19 @@ public class LoginByPasswordTest extends LoginJobTestBase {
         }
         assertTrue(events.contains(BaseEvent.LOGIN_SUCCESS));
         assertEquals(server.store.user("1001").loginSign, PrefsHelper.getString("ulogin_sign"));
+    }
+
+    @Test
+    public void firstVisitShowsTheAgreementGuideAndLaterVisitsTickTheBox() {
+        LoginActivity first = open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("param", "2"));
+        first.onWindowFocusChanged(true);
+        assertFalse(first.binding.agreeCheck.isChecked());
+        assertTrue(first.popupWindow.isShowing());
+        first.binding.agreeCheck.setChecked(true);
+
+        LoginActivity again = open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("param", "2"));
+        again.onWindowFocusChanged(true);
+        assertTrue(again.binding.agreeCheck.isChecked());
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.alnoren.fk_login.page;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 
 import org.junit.After;
@@ -28,6 +30,8 @@ public class OneKeyLoginTest extends LoginJobTestBase {
     public void carrierTokenLogsInThroughSyLogin() {
         OneKeyAuth.simToken = "carrier-token-2";
         server.addOneKeyToken("carrier-token-2", "13800000002");
+        // The phone-state permission the page asks for first (granted earlier by this user).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
 
         LoginActivity page = open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("param", "1"));
         waitFor("the one-key login", () -> "1002".equals(PrefsHelper.getString("login_userId")));

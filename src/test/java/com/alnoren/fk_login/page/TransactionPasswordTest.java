@@ -13,14 +13,18 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.account.data.AccountManager;
 
-/** J27: a certified user without a transaction password sets one after an SMS check. */
+/** J31 + J27: from account security, a certified user without a transaction password sets one after an SMS check. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionPasswordTest extends LoginJobTestBase {
 
     @Test
     public void smsCodeThenTwiceTheSameSixDigitsSetsIt() {
         loginAs("1002");
-        SetPassWordPreActivity pre = open(SetPassWordPreActivity.class, null);
+        AccountSecurityActivity security = open(AccountSecurityActivity.class, null);
+        assertEquals("已认证", security.binding.certificationValue.getText().toString());
+        assertEquals("未设置", security.binding.passwordValue.getText().toString());
+        tap(security.binding.passwordLayout);
+        SetPassWordPreActivity pre = follow(security, SetPassWordPreActivity.class);
         assertEquals("未设置交易密码", pre.binding.passStateTv.getText().toString());
         tap(pre.binding.confirmView);
         AccountVerifyActivity page = follow(pre, AccountVerifyActivity.class);
@@ -39,5 +43,7 @@ public class TransactionPasswordTest extends LoginJobTestBase {
         assertEquals("246810", server.store.user("1002").payPwd);
         assertEquals("1", AccountManager.getInstance().getAccount("1002").passwordIs);
         assertTrue(events.contains(BaseEvent.CHANGE_PASSWORD));
+        assertEquals("已设置", security.binding.passwordValue.getText().toString());
+        assertTrue(pre.isFinishing());
     }
 }

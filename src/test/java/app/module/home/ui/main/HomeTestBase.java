@@ -59,6 +59,7 @@ public abstract class HomeTestBase {
         a.avatar = u.avatar;
         a.chainKey = u.chainKey;
         a.inviteCode = u.inviteCode;
+        a.identity = a.passwordIs = a.loginPasswordIs = "";
         AccountManager.getInstance().saveAccount(a);
         PrefsHelper.putString("login_userId", u.userId);
         PrefsHelper.putString("ulogin_sign", u.loginSign);
@@ -112,7 +113,8 @@ public abstract class HomeTestBase {
         }
     }
 
+    /** Runs the main looper, letting 50 ms pass so animations (refresh, load-more) move on. */
     protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
     }
 }

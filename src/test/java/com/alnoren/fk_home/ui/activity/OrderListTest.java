@@ -82,6 +82,7 @@ public class OrderListTest extends PayJobTestBase {
         GoodsOrderListActivity list = open(GoodsOrderListActivity.class, intent(GoodsOrderListActivity.class).putExtra("type", 3));
         waitFor("unpaid orders", () -> list.orderData.size() == 2);
         tap(list.viewBinding.imageAllSelect);
+        System.out.println("DEBUG " + server.requests.stream().map(r -> r.get("function") + r.get("pageNum") + "/" + r.get("findType")).collect(Collectors.toList()) + " rows=" + list.orderData.size() + " sel=" + list.selectAll);
         assertEquals("￥14.9", list.viewBinding.textMoney.getText().toString());
         assertTrue(list.viewBinding.payButton.isEnabled());
 

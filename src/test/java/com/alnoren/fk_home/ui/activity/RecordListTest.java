@@ -32,7 +32,12 @@ public class RecordListTest extends PayJobTestBase {
         order("1001", "13", 1, 300);
 
         GoodsRecordListActivity records = open(GoodsRecordListActivity.class, null);
+        try {
         waitFor("the records", () -> records.records.size() == 2 && records.binding.recyclerMain.findViewHolderForAdapterPosition(1) != null);
+        } catch (AssertionError e) {
+            System.out.println("DEBUG " + server.requests.stream().map(r -> r.get("function") + r.get("pageNum") + "/" + r.get("findType")).collect(java.util.stream.Collectors.toList()) + " rows=" + records.records.size() + " h=" + records.binding.recyclerMain.getHeight() + " c=" + records.binding.recyclerMain.getChildCount()+ " ac=" + records.adapter.getItemCount());
+            throw e;
+        }
         assertEquals(give.orderId, records.records.get(0).getOrder_id());
 
         RecyclerView.ViewHolder boughtRow = records.binding.recyclerMain.findViewHolderForAdapterPosition(1);

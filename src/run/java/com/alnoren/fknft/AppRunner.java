@@ -18,21 +18,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Paths;
 import java.time.Duration;
+
+import com.v1.zhongcang.R;
+
+import server.ServerStandIn;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app on the Robolectric host the way a launcher does (MyApplication, then
  * LoadingActivity), lets the splash timer run, follows the started screen and prints what each
- * screen shows: view tree with ids and texts, the open dialog and the last toast.
- * Run: mvn -B -o test -Dtest=AppRunner (not part of the test suite).
+ * screen shows: view tree with ids and texts, the open dialog and the last toast. The app talks to
+ * the server stand-in on this machine. -Dtab=N taps MainActivity's bottom tab N (0-3) and prints it.
+ * Run: mvn -B test -Dtest=AppRunner -Dsurefire.failIfNoSpecifiedTests=false (not part of the test suite).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRunner {
 
     @Test
-    public void run() {
+    public void run() throws Exception {
+        ServerStandIn server = ServerStandIn.start(0, Paths.get(ServerStandIn.DEFAULT_SEED));
+        server.pointApp();
         Activity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
         print("Application " + loading.getApplication().getClass().getName(), null);
         print("Screen", loading);
@@ -44,11 +52,19 @@ public class AppRunner {
                 Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 print("Screen", main);
+                String tab = System.getProperty("tab");
+                if (tab != null) {
+                    int[] tabs = {R.id.layout_home, R.id.layout_subject, R.id.layout_goods, R.id.layout_my};
+                    main.findViewById(tabs[Integer.parseInt(tab)]).performClick();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                    print("Tab " + tab, main);
+                }
             } catch (Throwable t) {
                 System.out.println("MainActivity stopped: " + t);
                 t.printStackTrace(System.out);
             }
         }
+        server.stop();
     }
 
     public static void print(String title, Activity activity) {
