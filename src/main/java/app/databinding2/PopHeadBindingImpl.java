@@ -14,8 +14,7 @@ import com.alnoren.lib_common_ui.R;
 import com.alnoren.lib_common_ui.view.pop.view.PopHeadView;
 
 /**
- * Built from the PopHeadBinding.2 piece (the concrete half of PopHeadBinding; its parent was
- * named PopHeadBaseBinding there). Binding for the pop head layout; clicks on bottomView go through PositionClickListener back to
+ * Binding for the pop head layout; clicks on bottomView go through PositionClickListener back to
  * onAction, which dismisses popHead.
  */
 public class PopHeadBindingImpl extends PopHeadBinding implements PositionClickListener.ActionListener {

@@ -81,6 +81,8 @@ public class OrderListTest extends PayJobTestBase {
     public void theUnpaidTabsOnePaySumsTheSelectedFeesAndPaysThemTogether() {
         GoodsOrderListActivity list = open(GoodsOrderListActivity.class, intent(GoodsOrderListActivity.class).putExtra("type", 3));
         waitFor("unpaid orders", () -> list.orderData.size() == 2);
+        try { list.updateSummary(); } catch (Throwable t) { t.printStackTrace(System.out); }
+        System.out.println("DEBUG0 " + list.viewBinding.imageAllSelect.hasOnClickListeners() + " " + list.loadingState);
         tap(list.viewBinding.imageAllSelect);
         System.out.println("DEBUG " + server.requests.stream().map(r -> r.get("function") + r.get("pageNum") + "/" + r.get("findType")).collect(Collectors.toList()) + " rows=" + list.orderData.size() + " sel=" + list.selectAll);
         assertEquals("￥14.9", list.viewBinding.textMoney.getText().toString());
