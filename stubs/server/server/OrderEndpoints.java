@@ -123,8 +123,9 @@ class OrderEndpoints {
 
     static Object expirationOrder(Call c) {
         Store.Order o = ownOrder(c, c.user(), c.param("orderId"));
-        if (o.status != 1) throw fail(o.status == 2 ? "订单已支付" : "订单已取消");
-        cancel(c.store, o);
+        if (o.status == 2) throw fail("订单已支付");
+        // The app asks when its countdown ends, which can be just after the order already lapsed here.
+        if (o.status == 1) cancel(c.store, o);
         return obj();
     }
 

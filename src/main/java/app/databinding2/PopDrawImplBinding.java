@@ -49,7 +49,7 @@ public class PopDrawImplBinding extends PopDrawBinding implements PositionClickL
         setRootTag(root);
         // 设置点击监听
         bottomClickListener = new PositionClickListener(this, 1);
-        // Positions 1 and 2 are what onAction() switches on, so they must match its cases.
+        // Positions 1 and 2 are what onPositionClick() switches on, so they must match its cases.
         closeClickListener = new PositionClickListener(this, 2);
 
         // 跳转到更新界面

@@ -69,7 +69,7 @@ public class PopOnePayImplBinding extends PopOnePayBinding implements PositionCl
         setRootTag(root);
         // listeners
         bottomClickListener = new PositionClickListener(this, 1);
-        // Positions 1 and 2 must match the cases in onAction().
+        // Positions 1 and 2 must match the cases in onPositionClick().
         closeClickListener = new PositionClickListener(this, 2);
         invalidateAll();
     }

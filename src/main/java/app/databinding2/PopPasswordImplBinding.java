@@ -51,7 +51,7 @@ public class PopPasswordImplBinding extends PopPasswordBinding implements Positi
         // listeners
         closeClickListener = new PositionClickListener(this, 1);
         // Here position 1 is the close listener and 2 the bottom listener; executeBindings()
-        // attaches them crosswise, and onAction() treats both alike.
+        // attaches them crosswise, and onPositionClick() treats both alike.
         bottomClickListener = new PositionClickListener(this, 2);
         invalidateAll();
     }

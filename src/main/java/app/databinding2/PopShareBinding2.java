@@ -14,7 +14,7 @@ import com.alnoren.lib_common_ui.R;
 import com.alnoren.lib_common_ui.view.pop.view.PopShareView;
 
 /**
- * Binding for the share poster layout; clicks on footerView call onAction, which dismisses
+ * Binding for the share poster layout; clicks on footerView call onPositionClick, which dismisses
  * shareView.
  */
 public class PopShareBinding2 extends PopShareBinding implements PositionClickListener.OnPositionClickCallback {

@@ -61,8 +61,6 @@ public class AboutUsBindingImpl extends AboutUsBinding {
         , (WebView) bindings[5]
         , (ImageView) bindings[2]
         , (TextView) bindings[3]
-        // Mended: appVersion and appPhone were filled from each other's slot (6 and 4), and
-        // AboutUsActivity wrote each text into the other's field to match.
         , (TextView) bindings[4]
         , (TextView) bindings[6]
         , (TitleBarBinding) bindings[1]

@@ -10,7 +10,7 @@ import com.alnoren.fk_login.page.SetPassWordPreActivity;
 
 /**
  * Binds the transaction password entry screen; a click on confirmView calls
- * activity.navigateToVerify() through onItemClick.
+ * activity.navigateToVerify() through onPositionClick.
  */
 public class ActivitySetPassWordPreBindingImpl extends ActivityPassPreBinding implements app.view.click.PositionClickListener.OnPositionClickCallback {
 

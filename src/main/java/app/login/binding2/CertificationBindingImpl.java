@@ -11,7 +11,7 @@ import com.alnoren.fk_login.page.CertificationActivity;
 
 /**
  * Binds the certification screen; a click on titleText is routed to activity.submit() through
- * onItemClick.
+ * onPositionClick.
  */
 public class CertificationBindingImpl extends CertificationBinding implements app.view.click.PositionClickListener.OnPositionClickCallback {
 

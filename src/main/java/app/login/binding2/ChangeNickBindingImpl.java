@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.alnoren.fk_login.page.ChangeNickActivity;
 
 /**
- * Binds the nickname screen; a click on hintText calls activity.submit() through onItemClick.
+ * Binds the nickname screen; a click on hintText calls activity.submit() through onPositionClick.
  */
 public class ChangeNickBindingImpl extends ChangeNickBinding implements app.view.click.PositionClickListener.OnPositionClickCallback {
 

@@ -11,7 +11,7 @@ import com.alnoren.fk_login.page.LoginPwdSetActivity;
 
 /**
  * Binds the password setting screen; a click on titleText calls activity.submitLogin() through
- * onItemClick.
+ * onPositionClick.
  */
 public class LoginPwdSetBindingImpl extends LoginPwdSetBinding implements app.view.click.PositionClickListener.OnPositionClickCallback {
 

@@ -102,7 +102,7 @@ public class ApiRequests {
         // gets exactly one outcome per emission: onSuccess with the URL, or onFailure. Both a
         // non-zero result code and a thrown error end in onFailure, so callers cannot tell a
         // server rejection from a transport error. The chain is bound to
-        // lifecycle.bindLifecycle(), so lifecycle must not be null.
+        // lifecycle.bindToLifecycle(), so lifecycle must not be null.
         ApiManager.getInstance().uploadImage(filePath, callback)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

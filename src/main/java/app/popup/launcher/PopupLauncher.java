@@ -23,7 +23,7 @@ import com.lxj.xpopup.XPopup;
  */
 public class PopupLauncher {
     public static void showDrawPopup(Context context, PopDrawView.OnConfirmListener listener) {
-        // c() finishes the builder chain, which presumably shows the popup.
+        // show() finishes the builder chain and shows the popup.
         new XPopup.Builder(context)
         .dismissOnBackPressed(false)
         .dismissOnTouchOutside(false)
@@ -57,7 +57,7 @@ public class PopupLauncher {
 
     // Returned without being shown; the caller decides when to show it
     public static BasePopupView showPasswordPopup(Context context, PopPasswordView.OnPasswordListener listener) {
-        // No c() call here, unlike the other methods.
+        // No show() call here, unlike the other methods.
         return new XPopup.Builder(context)
         .dismissOnBackPressed(false)
         .dismissOnTouchOutside(false)

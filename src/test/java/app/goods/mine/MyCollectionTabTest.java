@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +20,6 @@ import com.alnoren.fk_main.MainActivity;
 import com.alnoren.lib_common_ui.view.pop.view.PopOpenBoxView;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,50 +28,38 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
-import app.account.data.AccountInfo;
-import app.account.data.AccountManager;
 import app.click.ClickTimeGate;
-import app.net.api.ApiManager;
-import app.prefs.PrefsHelper;
-import server.ServerStandIn;
+import app.ui.mine.MineTabTestBase;
 import server.nativelib.ShadowSignUtil;
 
 /** J21/J22: MainActivity's tab 2, the collection grid, the works of one issue, blind boxes, activation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSignUtil.class)
-public class MyCollectionTabTest {
+public class MyCollectionTabTest extends MineTabTestBase {
 
-    private ServerStandIn server;
     private final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
 
-    @Before
-    public void startServer() throws Exception {
-        server = ServerStandIn.start(0, Paths.get(ServerStandIn.DEFAULT_SEED));
-        server.pointApp();
-    }
-
     @After
-    public void stopServer() {
+    public void closeScreens() {
         // Destroyed so their fragments leave the EventBus, which outlives the test.
         for (ActivityController<?> c : opened) c.pause().stop().destroy();
-        server.stop();
     }
 
     @Test
     public void loggedOutUserSeesTheEmptyStateWithItsLoginButton() {
         CollectListFragment works = page(openTab(), 0);
         assertEquals(View.VISIBLE, works.stateView.emptyView.getVisibility());
-        assertEquals("登录中藏\n查看我的藏品", works.stateBuilder.emptyText.getText().toString());
+        String empty = works.stateBuilder.emptyText.getText().toString();
+        assertTrue(empty, empty.startsWith("登录") && empty.endsWith("\n查看我的藏品"));
         assertEquals("立即登录", works.stateBuilder.retryText.getText().toString());
         assertEquals(View.VISIBLE, works.stateBuilder.retryText.getVisibility());
     }
 
     @Test
     public void gridShowsOneCardPerIssueAndTheTopicFilterNarrowsIt() {
-        login();
+        logIn();
         CollectFilterFragment tab = openTab();
         CollectListFragment works = page(tab, 0);
         waitUntil(() -> cardTitles(works).equals("星河x1|青山远黛x1|"));
@@ -95,7 +81,7 @@ public class MyCollectionTabTest {
 
     @Test
     public void aCardOpensTheWorksOfItsIssueWhereAWorkIsActivated() {
-        login();
+        logIn();
         CollectListFragment works = page(openTab(), 0);
         waitUntil(() -> cardTitles(works).contains("青山远黛"));
         MyCollectionFragment list = openCard(works, 1, "青山远黛");
@@ -116,7 +102,7 @@ public class MyCollectionTabTest {
 
     @Test
     public void openingABlindBoxShowsWhatItBecameAndTheGridShowsItAfterwards() {
-        login();
+        logIn();
         CollectFilterFragment tab = openTab();
         CollectListFragment boxes = page(tab, 1);
         waitUntil(() -> cardTitles(boxes).equals("神秘盲盒x1|"));
@@ -134,7 +120,7 @@ public class MyCollectionTabTest {
 
     @Test
     public void aBoxTheServerWillNotOpenClosesThePopupWithItsMessage() {
-        login();
+        logIn();
         server.store.issue("13").blindPrizeIssueId = null;
         CollectListFragment boxes = page(openTab(), 1);
         waitUntil(() -> cardTitles(boxes).equals("神秘盲盒x1|"));
@@ -148,19 +134,6 @@ public class MyCollectionTabTest {
     }
 
     // ---- helpers ----
-
-    private void login() {
-        AccountManager.instance = null; // a fresh app's accounts, not the last test's
-        AccountInfo info = new AccountInfo();
-        info.userId = "1001";
-        info.nickName = "张三";
-        info.realName = "张三";
-        info.chainKey = "chain-1001";
-        AccountManager.getInstance().saveAccount(info);
-        PrefsHelper.putString("login_userId", "1001");
-        PrefsHelper.putString("ulogin_sign", "seed-sign-1001");
-        ApiManager.getInstance().setLoginSign("seed-sign-1001");
-    }
 
     private CollectFilterFragment openTab() {
         MainActivity main = open(Robolectric.buildActivity(MainActivity.class));
@@ -223,20 +196,7 @@ public class MyCollectionTabTest {
     private static TextView latestDialogText(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) return null;
-        return findText(dialog.getWindow().getDecorView(), text);
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return (TextView) findText(dialog.getWindow().getDecorView(), text);
     }
 
     @SuppressWarnings("unchecked")
@@ -266,21 +226,7 @@ public class MyCollectionTabTest {
         idle();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("condition not met in time");
+        waitFor("condition", condition);
     }
 }

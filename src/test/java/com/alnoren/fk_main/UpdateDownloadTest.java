@@ -14,10 +14,9 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 
+import com.alnoren.fk_login.page.LoginJobTestBase;
 import com.alnoren.lib_base.downfile.service.DownLoadService;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,31 +27,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Paths;
-
-import app.prefs.PrefsHelper;
 import app.ui.dialog.MessageDialog;
-import server.ServerStandIn;
 import server.nativelib.ShadowSignUtil;
 
 /** J38: the server publishes an update; its dialog's button downloads the APK and offers the install. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSignUtil.class)
-public class UpdateDownloadTest {
-
-    private ServerStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ServerStandIn.start(0, Paths.get(ServerStandIn.DEFAULT_SEED));
-        server.pointApp();
-        PrefsHelper.putBoolean("agree_privacy", true);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class UpdateDownloadTest extends LoginJobTestBase {
 
     private MessageDialog updateDialog() {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -67,11 +48,7 @@ public class UpdateDownloadTest {
         server.store.update.put("noteMsg", "修复了若干问题");
         String url = (String) server.store.update.get("downloadUrl");
         Robolectric.buildActivity(MainActivity.class).setup();
-        long end = System.currentTimeMillis() + 10_000;
-        while (updateDialog() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        waitFor("update dialog", () -> updateDialog() != null);
         MessageDialog dialog = updateDialog();
         assertNotNull("no update dialog", dialog);
         assertEquals("修复了若干问题", dialog.binding.loadingText.getText().toString());

@@ -106,8 +106,7 @@ public class LoginActivity extends BaseActivity {
         // 使用DataBinding设置布局
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         binding.setLifecycleOwner(this);
-        // The layout's login button calls activity.onLoginButtonClick(); the activity was never
-        // handed to the binding, so the button did nothing.
+        // The layout's login button calls activity.onLoginButtonClick().
         binding.setActivity(this);
 
         // A random device id is created once and kept in prefs for later launches.
@@ -651,7 +650,7 @@ public class LoginActivity extends BaseActivity {
             if ("1005".equals(loginBean.getCode())) {
 
                 // The listener types look swapped against the button labels. The negative
-                // listener's onConfirm is the one that opens the find-password page.
+                // listener's onNegative is the one that opens the find-password page.
                 DialogUtils.showConfirmDialog(this, "提示", loginBean.getMsg(),
                         "取消", "找回密码", new ConfirmDialog.DialogPositiveListener() {
                             @Override
@@ -895,7 +894,7 @@ public class LoginActivity extends BaseActivity {
 
             }
         });
-        // getBoolean gives null until the agreement box was first touched, and unboxing it threw.
+        // check_hint is unset until the agreement box is first touched.
         OneKeyAuth.getInstance().setLoginPage(LoginDialogHelper.createLoginDialog(this, PrefsHelper.getBooleanOrDefault("check_hint", false), new LoginDialogHelper.LoginListener() {
 
 
@@ -1037,7 +1036,7 @@ public class LoginActivity extends BaseActivity {
         // triggers the listener and updates the button. Otherwise the guide popup appears.
         if (iscfirst) {
             iscfirst = false;
-            // getBoolean gives null on a first visit (key never stored), and unboxing it threw.
+            // check_hint is unset on a first visit.
             if (PrefsHelper.getBooleanOrDefault("check_hint", false)){
                 binding.agreeCheck.setChecked(true);
             }else{

@@ -16,7 +16,7 @@ import java.util.TimeZone;
  */
 public class CalendarHelper {
 
-    private static final String ACCOUNT_NAME = "zhongcang";
+    private static final String ACCOUNT_NAME = "app_calendar";
     private static final String ACCOUNT_TYPE = CalendarContract.ACCOUNT_TYPE_LOCAL;
 
     public static void addEvent(Context context, String title, String description, long startMillis, int remindMinutesBefore) {

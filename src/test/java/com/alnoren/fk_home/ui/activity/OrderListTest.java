@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.alnoren.lib_base.bean.home.RecordListBean;
 import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -81,10 +83,11 @@ public class OrderListTest extends PayJobTestBase {
     public void theUnpaidTabsOnePaySumsTheSelectedFeesAndPaysThemTogether() {
         GoodsOrderListActivity list = open(GoodsOrderListActivity.class, intent(GoodsOrderListActivity.class).putExtra("type", 3));
         waitFor("unpaid orders", () -> list.orderData.size() == 2);
-        try { list.updateSummary(); } catch (Throwable t) { t.printStackTrace(System.out); }
-        System.out.println("DEBUG0 " + list.viewBinding.imageAllSelect.hasOnClickListeners() + " " + list.loadingState);
+        assertEquals("￥14.9", list.viewBinding.textMoney.getText().toString());
         tap(list.viewBinding.imageAllSelect);
-        System.out.println("DEBUG " + server.requests.stream().map(r -> r.get("function") + r.get("pageNum") + "/" + r.get("findType")).collect(Collectors.toList()) + " rows=" + list.orderData.size() + " sel=" + list.selectAll);
+        assertEquals("￥0.0", list.viewBinding.textMoney.getText().toString());
+        assertTrue(!list.viewBinding.payButton.isEnabled());
+        tap(list.viewBinding.imageAllSelect);
         assertEquals("￥14.9", list.viewBinding.textMoney.getText().toString());
         assertTrue(list.viewBinding.payButton.isEnabled());
 
@@ -100,5 +103,23 @@ public class OrderListTest extends PayJobTestBase {
         waitFor("the H5 pay page", () -> org.robolectric.Shadows.shadowOf(onePay).peekNextStartedActivity() != null);
         assertEquals(CustomWebActivity.class.getName(), org.robolectric.Shadows.shadowOf(onePay).peekNextStartedActivity().getComponent().getClassName());
         assertEquals(1, server.store.order(unpaid1.orderId).status);
+    }
+
+    @Test
+    public void anOrderPaidMeanwhileIsLeftOutAndThePopupSaysHowManyCanBePaid() {
+        GoodsOrderListActivity list = open(GoodsOrderListActivity.class, intent(GoodsOrderListActivity.class).putExtra("type", 3));
+        waitFor("unpaid orders", () -> list.orderData.size() == 2);
+        server.markPaid(unpaid2.orderId);
+        tap(list.viewBinding.payButton);
+
+        waitFor("the one-pay popup", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(com.alnoren.lib_common_ui.R.id.dialog_des) != null);
+        android.app.Dialog popup = ShadowDialog.getLatestDialog();
+        assertEquals("￥9.90", ((TextView) popup.findViewById(com.alnoren.lib_common_ui.R.id.text_money)).getText().toString());
+        assertTrue(((TextView) popup.findViewById(com.alnoren.lib_common_ui.R.id.dialog_des)).getText().toString().contains("当前可支付1个订单"));
+        tap(popup.findViewById(com.alnoren.lib_common_ui.R.id.dialog_right));
+        GoodsOnePayActivity onePay = follow(list, GoodsOnePayActivity.class);
+        assertEquals("9.90", onePay.binding.textMoney.getText().toString());
+        assertEquals(1, onePay.payData.getOrderList().size());
     }
 }

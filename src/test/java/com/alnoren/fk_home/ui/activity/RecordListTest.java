@@ -32,14 +32,11 @@ public class RecordListTest extends PayJobTestBase {
         order("1001", "13", 1, 300);
 
         GoodsRecordListActivity records = open(GoodsRecordListActivity.class, null);
-        try {
-        waitFor("the records", () -> records.records.size() == 2 && records.binding.recyclerMain.findViewHolderForAdapterPosition(1) != null);
-        } catch (AssertionError e) {
-            System.out.println("DEBUG " + server.requests.stream().map(r -> r.get("function") + r.get("pageNum") + "/" + r.get("findType")).collect(java.util.stream.Collectors.toList()) + " rows=" + records.records.size() + " h=" + records.binding.recyclerMain.getHeight() + " c=" + records.binding.recyclerMain.getChildCount()+ " ac=" + records.adapter.getItemCount());
-            throw e;
-        }
+        waitFor("the records", () -> records.records.size() == 2 && records.binding.recyclerMain.findViewHolderForAdapterPosition(0) != null);
         assertEquals(give.orderId, records.records.get(0).getOrder_id());
 
+        records.binding.recyclerMain.scrollToPosition(1);
+        waitFor("the second row", () -> records.binding.recyclerMain.findViewHolderForAdapterPosition(1) != null);
         RecyclerView.ViewHolder boughtRow = records.binding.recyclerMain.findViewHolderForAdapterPosition(1);
         boughtRow.itemView.performClick();
         Intent next = shadowOf(records).getNextStartedActivity();
@@ -47,6 +44,8 @@ public class RecordListTest extends PayJobTestBase {
         assertEquals("11", next.getStringExtra("issueId"));
         assertEquals(bought.worksId, next.getStringExtra("workId"));
 
+        records.binding.recyclerMain.scrollToPosition(0);
+        waitFor("the first row", () -> records.binding.recyclerMain.findViewHolderForAdapterPosition(0) != null);
         records.binding.recyclerMain.findViewHolderForAdapterPosition(0).itemView.performClick();
         next = shadowOf(records).getNextStartedActivity();
         assertEquals(GiveResultActivity.class.getName(), next.getComponent().getClassName());
