@@ -103,6 +103,8 @@ class HomeEndpoints {
                 }
             }
         }
+        // A buy still waiting in the order queue (gmOrder answered 4001): the page polls findGmOrder.
+        if (user != null && orderStatus == 0 && c.store.queued.containsKey(user.userId + "|" + i.issueId)) orderStatus = 4;
         d.put("orderStatus", orderStatus);
         Store.Work w = c.param("worksId").isEmpty() ? null : c.store.work(c.param("worksId"));
         if (w != null) {

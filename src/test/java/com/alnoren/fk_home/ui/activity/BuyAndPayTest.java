@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
 
@@ -115,5 +118,25 @@ public class BuyAndPayTest extends PayJobTestBase {
 
         waitFor("the ended label", () -> "已结束".contentEquals(details.activityBinding.includeTitleBar.statusText.getText()));
         assertEquals(0, server.store.orders.size());
+    }
+
+    @Test
+    public void anUnpaidOrderWhoseTimeRanOutIsExpiredBeforeTheNewOrder() {
+        loginAs("1001");
+        Store.Order old = order("1001", "11", 1, 3);
+        GoodsDetailsActivity details = open(GoodsDetailsActivity.class,
+                intent(GoodsDetailsActivity.class).putExtra("goodsId", "101").putExtra("issueId", "11").putExtra("workId", ""));
+        waitFor("the pay label of the unpaid order", () -> "立即支付".contentEquals(details.activityBinding.includeTitleBar.statusText.getText()));
+        try { Thread.sleep(3500); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        waitFor("the buy label after the countdown", () -> "立即购买".contentEquals(details.activityBinding.includeTitleBar.statusText.getText()));
+        tap(details.activityBinding.includeTitleBar.buyButton);
+
+        waitFor("the pay page", () -> shadowOf(details).peekNextStartedActivity() != null);
+        String newOrder = shadowOf(details).getNextStartedActivity().getStringExtra("orderId");
+        assertEquals(1, requests("/api/order/expirationOrder"));
+        assertEquals(3, server.store.order(old.orderId).status);
+        assertEquals(1, server.store.order(newOrder).status);
+        assertTrue(!old.orderId.equals(newOrder));
     }
 }

@@ -58,7 +58,7 @@ public class HomeFeedTest extends HomeTestBase {
         HomeFragment home = openTab(0, HomeFragment.class);
         waitFor("first page", () -> home.goodsList.size() == 20);
 
-        home.binding.layoutSmart.autoLoadMore();
+        home.binding.layoutSmart.autoLoadMore(0, 1, 1f, false);   // the user pulls up at the end of the list
         waitFor("second page", () -> home.goodsList.size() == 23);
         assertEquals("复制品19", card(home, 22).goodsNameText.getText().toString());
     }
