@@ -50,6 +50,7 @@ public abstract class HomeTestBase {
     /** Stores seed user 1001 as a login does. */
     protected void logIn() {
         Store.User u = server.store.user("1001");
+        AccountManager.instance = null;   // the singleton would still hold the previous test's application
         AccountInfo a = new AccountInfo();
         a.userId = u.userId;
         a.nickName = u.nickName;

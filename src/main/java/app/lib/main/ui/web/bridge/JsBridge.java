@@ -67,7 +67,9 @@ public class JsBridge {
 
     @JavascriptInterface
     public void refresh() {
-        webView.reload();
+        // Bridge calls arrive on the JavaBridge thread, and a WebView only takes calls on its own
+        // (UI) thread; reloading directly from here throws.
+        webView.post(() -> webView.reload());
     }
 
     @JavascriptInterface
