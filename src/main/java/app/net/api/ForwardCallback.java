@@ -3,7 +3,10 @@ package app.net.api;
 import com.alnoren.lib_base.bean.login.LoginOutEvent;
 import com.alnoren.lib_base.utils.sign.SignUtil;
 import com.app.main.common.log.DebugLog;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -27,7 +30,26 @@ public class ForwardCallback<T> implements ObservableOnSubscribe<T> {
 
     public static final String LOGIN_OUT_CODE = "401";
 
-    private static final Gson GSON = new Gson();
+    /**
+     * Android objects that beans keep for their screen (a row's count-down timer, its view) are
+     * never part of an answer, so Gson leaves those fields alone.
+     */
+    private static final Gson GSON = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
+        @Override
+        public boolean shouldSkipField(FieldAttributes f) {
+            return false;
+        }
+
+        @Override
+        public boolean shouldSkipClass(Class<?> clazz) {
+            for (Class<?> c = clazz; c != null; c = c.getSuperclass()) {
+                if (c.getName().startsWith("android.")) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }).create();
 
     private final Observable<String> observable;
     private final Type type;

@@ -36,6 +36,9 @@ public abstract class MineTabTestBase extends LoginJobTestBase {
             if (f instanceof MineFragment) mine = (MineFragment) f;
         }
         assertNotNull("mine tab not shown", mine);
+        // On the host the answer to onResume's unread count can come before the tab's fragment
+        // listens; ask again now that it does, as coming back to the screen would.
+        main.requestUnreadCount();
         return mine;
     }
 
@@ -45,8 +48,9 @@ public abstract class MineTabTestBase extends LoginJobTestBase {
 
     /** Whether the image view shows the drawable of resource resId (resources share one state per id). */
     protected static boolean shows(android.widget.ImageView v, int resId) {
-        return v.getDrawable() != null
-                && v.getDrawable().getConstantState() == v.getContext().getDrawable(resId).getConstantState();
+        return v.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) v.getDrawable()).getBitmap().sameAs(
+                ((android.graphics.drawable.BitmapDrawable) v.getContext().getDrawable(resId)).getBitmap());
     }
 
     /** Clicks the first visible view under root whose text is `text`. */

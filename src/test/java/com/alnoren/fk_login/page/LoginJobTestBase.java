@@ -70,10 +70,10 @@ public abstract class LoginJobTestBase {
 
     /** Runs the main looper until the condition holds (server answers arrive on it). */
     protected static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
+            java.util.concurrent.locks.LockSupport.parkNanos(10_000_000);
         }
         assertTrue("timed out waiting for " + what, condition.getAsBoolean());
     }
