@@ -305,7 +305,7 @@ public class GoodsPayActivity extends BaseActivity implements PayCallback {
     }
 
     private void onPayClick(View view) {
-        // ClickUtils throttles repeated taps, so one press does not start several payments.
+        // ClickTimeGate throttles repeated taps, so one press does not start several payments.
         if (ClickTimeGate.allowLongClick()) {
             if (countdownActive) {
                 payPending = true;

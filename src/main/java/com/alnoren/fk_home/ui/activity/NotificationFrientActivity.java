@@ -121,8 +121,7 @@ public class NotificationFrientActivity extends BaseActivity {
         if (orderType == 1) {
 
         } else if (orderType == 2) {
-            // Fault mended: the two stamps were swapped (status 1 is "转赠中", 2 "转赠成功", as
-            // GiveResultActivity shows them).
+            // status 1 is "转赠中", 2 "转赠成功" (as GiveResultActivity shows them).
             if (data.getOrderStatus() == 1) {
                 binding.statusImage.setImageResource(R.mipmap.icon_zhuanzengzhong_zhang_qksc);
             } else if (data.getOrderStatus() == 2) {

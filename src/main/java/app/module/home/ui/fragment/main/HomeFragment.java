@@ -627,8 +627,6 @@ public class HomeFragment extends BaseEventFragment {
         binding.layoutSmart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // The two handlers were swapped: pull-to-refresh appended the next page and
-                // load-more reloaded page 1, so the feed never got past its first page.
                 loadData();
             }
 
