@@ -1,6 +1,7 @@
 package com.alnoren.fk_login.page;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +19,7 @@ public class ChangeNickTest extends LoginJobTestBase {
         PersonInfoActivity info = open(PersonInfoActivity.class, null);
         tap(info.binding.nickLayout);
         ChangeNickActivity page = follow(info, ChangeNickActivity.class);
+        assertNotNull("the input's clear icon shows", page.binding.backButton.getDrawable());
 
         page.binding.nickInput.setText("收藏家 & 朋友");
         tap(page.binding.hintText);
