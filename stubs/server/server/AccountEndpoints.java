@@ -115,8 +115,9 @@ class AccountEndpoints {
         return obj("loginSign", user.loginSign, "userId", user.userId);
     }
 
+    /** The device report: a start with nobody logged in (no userId) reports the device alone. */
     static Object userLogin(Call c) {
-        c.user().deviceToken = c.param("deviceToken");
+        if (!c.param("userId").isEmpty()) c.user().deviceToken = c.param("deviceToken");
         return obj();
     }
 

@@ -2,6 +2,7 @@
 package server;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,7 +47,8 @@ class HomeEndpoints {
                 "goodsType", i.goodsType, "goodsTag", i.goodsTag, "buyType", i.buyType, "fee", Double.parseDouble(i.fee),
                 "issueStartTime", Store.time(i.startTime), "issueTotalCount", String.valueOf(i.totalCount),
                 "issueUser", i.issueUser, "nickName", i.nickName, "avatar", i.avatar, "copyrightAuther", i.copyrightAuther,
-                "preceStr", i.preceStr, "saleStatus", c.store.saleStatus(i), "serverTime", c.now(), "appliType", 1);
+                "preceStr", i.preceStr, "saleStatus", c.store.saleStatus(i), "serverTime", c.now(), "appliType", 1,
+                "playType", i.blind ? "2" : "1");
     }
 
     static Object issueList(Call c) {
@@ -81,7 +83,7 @@ class HomeEndpoints {
         d.put("musicUrl", i.musicUrl);
         d.put("chainName", i.chainName);
         d.put("copyrightType", i.copyrightType);
-        d.put("drawSubFlag", i.drawSubFlag);
+        if ("3".equals(i.buyType)) draw(c, i, user, d);
         d.put("goodsIntro1", c.store.config("goodsIntro1", ""));
         d.put("goodsIntro2", c.store.config("goodsIntro2", ""));
         d.put("isSubscribe", user != null && i.subscribers.contains(user.userId) ? 1 : 0);
@@ -107,6 +109,9 @@ class HomeEndpoints {
         if (user != null && orderStatus == 0 && c.store.queued.containsKey(user.userId + "|" + i.issueId)) orderStatus = 4;
         d.put("orderStatus", orderStatus);
         Store.Work w = c.param("worksId").isEmpty() ? null : c.store.work(c.param("worksId"));
+        if (!c.param("worksId").isEmpty() && (w == null || user == null || !w.userId.equals(user.userId))) {
+            throw fail("藏品不存在");
+        }
         if (w != null) {
             Store.User owner = c.store.user(w.userId);
             d.put("goodsWorksMsg", obj("serialNumber", w.serialNumber, "goodsWorksChainHash", hash(w.worksId),
@@ -131,6 +136,28 @@ class HomeEndpoints {
         return d;
     }
 
+    /**
+     * A draw (buyType 3): reservations close at drawEndTime, results come out at drawOpenTime (the
+     * first totalCount reservers win), winners pay from drawPayTime. drawSubFlag as the app reads
+     * it: 0 reservable, 2 awaiting results, 3 reservation over, 4 not won, 5 won.
+     */
+    static void draw(Call c, Store.Issue i, Store.User user, Map<String, Object> d) {
+        long now = System.currentTimeMillis();
+        List<String> reservers = new ArrayList<>(i.subscribers);
+        int place = user == null ? -1 : reservers.indexOf(user.userId);
+        String flag = place < 0 ? (now < i.drawEndTime ? "0" : "3") : now < i.drawOpenTime ? "2" : place < i.totalCount ? "5" : "4";
+        d.put("drawSubFlag", flag);
+        d.put("drawWinCount", "5".equals(flag) ? "1" : "0");
+        d.put("drawEndTime", Store.time(i.drawEndTime));
+        d.put("drawOpenTime", Store.time(i.drawOpenTime));
+        d.put("drawPayTime", Store.time(i.drawPayTime));
+        d.put("drawFlow", obj("rule", i.drawRule, "nodes", Arrays.asList(
+                obj("title", "预约截止", "time", Store.time(i.drawEndTime)),
+                obj("title", "公布结果", "time", Store.time(i.drawOpenTime)),
+                obj("title", "中签付款", "time", Store.time(i.drawPayTime)),
+                obj("title", "公开发售", "time", Store.time(i.startTime)))));
+    }
+
     static String hash(String id) {
         return "0x" + Integer.toHexString(("chain" + id).hashCode());
     }
@@ -140,6 +167,7 @@ class HomeEndpoints {
         Store.Issue i = c.store.issue(c.param("issueId"));
         if (i == null) throw fail("藏品不存在");
         if (c.store.saleStatus(i) != 1 && c.store.saleStatus(i) != -1) throw fail("当前不可预约");
+        if ("3".equals(i.buyType) && System.currentTimeMillis() >= i.drawEndTime) throw fail("预约已结束");
         if (!i.subscribers.add(user.userId)) throw fail("已预约");
         return obj();
     }

@@ -61,6 +61,8 @@ class OrderEndpoints {
         o.userId = user.userId;
         o.issueId = issue.issueId;
         o.goodsId = issue.goodsId;
+        // The work the order is for: a buy's work is minted under this id once it is paid.
+        o.worksId = c.store.newId();
         o.orderType = type;
         o.fee = fee;
         o.createTime = System.currentTimeMillis();
@@ -90,6 +92,7 @@ class OrderEndpoints {
             throw new ServerStandIn.Fail("4001", "当前排队人数较多，请耐心等待");
         }
         Store.Order o = newOrder(c, user, issue, 1, issue.fee);
+        if (Double.parseDouble(o.fee) == 0) markPaid(c.store, o);
         return obj("orderId", o.orderId, "fee", o.fee);
     }
 
@@ -104,6 +107,7 @@ class OrderEndpoints {
             c.store.queued.remove(user.userId + "|" + c.param("issueId"));
             Store.Issue issue = c.store.issue(c.param("issueId"));
             Store.Order o = newOrder(c, user, issue, 1, issue.fee);
+            if (Double.parseDouble(o.fee) == 0) markPaid(c.store, o);
             return obj("orderId", o.orderId, "fee", o.fee, "aliGoodsId", o.goodsId);
         }
         for (int k = c.store.orders.size() - 1; k >= 0; k--) {
@@ -183,9 +187,19 @@ class OrderEndpoints {
                     "create_nick_name", i.nickName, "avatar", i.avatar, "copyright_type", i.copyrightType,
                     "goods_type", String.valueOf(i.goodsType), "user_id", o.userId,
                     "give_user_id", o.giveUserId, "give_nick_name", receiver == null ? "" : receiver.nickName,
-                    "works_type", String.valueOf(o.orderType), "skip_status", "1", "skip_status_msg", ""));
+                    "works_type", String.valueOf(o.orderType), "skip_status", skipMsg(c, user, o).isEmpty() ? "1" : "0",
+                    "skip_status_msg", skipMsg(c, user, o)));
         }
         return list;
+    }
+
+    /** Why a record row can open no screen ("" when it can): a bought work must still be the user's and unopened. */
+    static String skipMsg(Call c, Store.User user, Store.Order o) {
+        Store.Work w = c.store.work(o.worksId);
+        if (o.status != 2) return "订单未完成";
+        if (o.orderType == 2) return "";
+        if (w == null || !w.userId.equals(user.userId)) return "该藏品已不在您的藏品中";
+        return w.issueId.equals(o.issueId) ? "" : "盲盒已开启";
     }
 
     static int unpaidCount(Store store, String userId) {
@@ -379,7 +393,7 @@ class OrderEndpoints {
         if (o.orderType == 1) {
             i.sold++;
             Store.Work w = new Store.Work();
-            w.worksId = store.newId();
+            w.worksId = o.worksId;
             w.userId = o.userId;
             w.issueId = i.issueId;
             w.orderId = o.orderId;
@@ -387,7 +401,6 @@ class OrderEndpoints {
             w.blind = i.blind;
             w.createTime = o.payTime;
             store.works.add(w);
-            o.worksId = w.worksId;
             CollectionEndpoints.message(store, o.userId, "购买通知", "您已成功购买" + i.issueName + " #" + w.serialNumber);
         } else {
             Store.Work w = store.work(o.worksId);

@@ -39,7 +39,8 @@ import app.network.api.ApiUrls;
  * <li>every answer is the {@code {code,msg,function,data}} envelope as JSON, AES-encrypted with
  * SignUtil's decryption key and sent as Base64 text; code "0" is success;</li>
  * <li>{@code /api/comm/upload} is a plain multipart upload answered with plain JSON (UploadImgData);
- * uploaded files are served back under {@code files/}, H5 pay pages under {@code pay/}.</li>
+ * uploaded files are served back under {@code files/}, H5 pay pages under {@code pay/}, the seed's
+ * web pages (agreements, 3D viewer, config pages) under {@code h5/}.</li>
  * </ul>
  * The keys are read through the app's own code (ApiManager.signKey, SignUtil), so the server uses
  * whatever the app uses. State lives in {@link Store}, seeded from a JSON file.
@@ -111,6 +112,7 @@ public class ServerStandIn {
         http.createContext("/files/", this::file);
         http.createContext("/static/", this::placeholderImage);
         http.createContext("/pay/", this::payPage);
+        http.createContext("/h5/", this::webPage);
         http.setExecutor(Executors.newSingleThreadExecutor());
         http.start();
     }
@@ -273,7 +275,34 @@ public class ServerStandIn {
         send(exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
+    /**
+     * A web page of the seed: its path may name query parameters the request must carry
+     * ("agreement?name=user"); "{url}" in its text becomes the request's url parameter.
+     */
+    private void webPage(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring("/h5/".length());
+        Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
+        Store.Page page = null;
+        synchronized (store) {
+            for (Store.Page p : store.pages) {
+                String[] key = p.path.split("\\?", 2);
+                if (key[0].equals(path) && (key.length == 1 || params.entrySet().containsAll(query(key[1]).entrySet()))) page = p;
+            }
+        }
+        if (page == null) {
+            send(exchange, 404, "text/plain", new byte[0]);
+            return;
+        }
+        String html = "<html><head><title>" + html(page.title) + "</title></head><body><h3>" + html(page.title) + "</h3><p>"
+                + html(page.text).replace("{url}", html(params.getOrDefault("url", ""))) + "</p></body></html>";
+        send(exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
     // ---- helpers ----
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
 
     static Map<String, String> query(String text) {
         Map<String, String> map = new LinkedHashMap<>();

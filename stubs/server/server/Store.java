@@ -19,7 +19,7 @@ import java.util.Set;
 /**
  * Everything the stand-in knows. The seed file (JSON, same field names as below) gives users,
  * issues, topics, banners, notices, config, privacy documents, update info, pay ways, share
- * activities and optionally works and messages; orders, sessions, codes and the rest grow from the
+ * activities, web pages and optionally works and messages; orders, sessions, codes and the rest grow from the
  * requests. Times in the seed are minutes relative to the server's start (startOffsetMinutes...).
  */
 public class Store {
@@ -32,10 +32,9 @@ public class Store {
     public static class Issue {
         public String issueId, goodsId, goodsName, goodsSimpleName, issueName, fee, goodsMainUrl,
                 goodsStaticUrl, goodsHighUrl, goodsUrl, musicUrl, issueUser, nickName, avatar, introduce,
-                buyNotes, goodsTag, preceStr, chainName, copyrightAuther;
+                buyNotes, goodsTag, preceStr, chainName, copyrightAuther, drawRule;
         public String buyType = "1";
         public String copyrightType = "1";
-        public String drawSubFlag = "0";
         public String giveFee = "0";
         /** Issue whose work a blind box of this issue turns into (blindExchange). */
         public String blindPrizeIssueId;
@@ -43,9 +42,11 @@ public class Store {
         public int totalCount = 100;
         public int startOffsetMinutes = -60;
         public int endOffsetMinutes = 60 * 24 * 30;
+        /** A draw (buyType "3"): when reservations close, results come out and winners pay. */
+        public int drawEndOffsetMinutes, drawOpenOffsetMinutes, drawPayOffsetMinutes;
         public boolean delisted, canGive = true, blind;
         /** Computed: sale window and what was sold. */
-        public long startTime, endTime;
+        public long startTime, endTime, drawEndTime, drawOpenTime, drawPayTime;
         public int sold;
         /** When above 0, a buy of this issue is queued (4001) and findGmOrder answers 2000 this many times before the order is made. */
         public int queuePolls;
@@ -69,6 +70,11 @@ public class Store {
 
     public static class Privacy {
         public String id, text;
+    }
+
+    /** A web page under h5/: path (with the query parameters it needs), title and text. */
+    public static class Page {
+        public String path, title, text;
     }
 
     public static class PayWay {
@@ -115,6 +121,7 @@ public class Store {
     public List<Activity> activities = new ArrayList<>();
     public List<Work> works = new ArrayList<>();
     public List<Message> messages = new ArrayList<>();
+    public List<Page> pages = new ArrayList<>();
     public Map<String, Object> config = new LinkedHashMap<>();
     public Map<String, Object> update = new LinkedHashMap<>();
 
@@ -148,6 +155,9 @@ public class Store {
         for (Issue issue : store.issues) {
             issue.startTime = store.started + issue.startOffsetMinutes * 60_000L;
             issue.endTime = store.started + issue.endOffsetMinutes * 60_000L;
+            issue.drawEndTime = store.started + issue.drawEndOffsetMinutes * 60_000L;
+            issue.drawOpenTime = store.started + issue.drawOpenOffsetMinutes * 60_000L;
+            issue.drawPayTime = store.started + issue.drawPayOffsetMinutes * 60_000L;
             if (issue.subscribers == null) issue.subscribers = new LinkedHashSet<>();
         }
         for (User user : store.users) {

@@ -154,8 +154,8 @@ public class DialogUtils {
      */
     public static void showPrivacyDialog(Activity activity, MessageDialog.DialogActionListener listener) {
         List<String> linkList = new ArrayList<>();
-        linkList.add(AnalyticsConfig.Links.USER_AGREEMENT_URL);
-        linkList.add(AnalyticsConfig.Links.PRIVACY_POLICY_URL);
+        linkList.add(AnalyticsConfig.Links.userAgreementUrl());
+        linkList.add(AnalyticsConfig.Links.privacyPolicyUrl());
         String text = "尊敬的用户，为了更好让您了解我们对您权益的保护，特向您使用本服务推送提示。\n" +
                 "请您充分阅读并理解：\n" +
                 "1.当浏览APP内容时，我们可能会申请收集设备信息、日志信息，用于信息推送和安全风控，并申请存储权限，用于下载及缓存相关文件；\n" +
@@ -200,8 +200,6 @@ public class DialogUtils {
                 // URL and page title.
                 int finalI = i;
                 View.OnClickListener noLineSpan = v -> {
-                    // contentLink must have at least as many entries as there are titles, or get()
-                    // throws when a title is clicked.
                     CustomWebActivity.start(activity, contentLink.get(finalI), finalI == 0 ? "用户协议" : "隐私协议", false, false);
                 };
                 // The span offsets index into the original content. They line up with the builder

@@ -47,6 +47,7 @@ import com.alnoren.lib_common_ui.inter.fk_my.service.impl.MyImpl;
 import com.alnoren.lib_common_ui.inter.fk_mygoods.service.impl.GoodsImpl;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -170,7 +171,7 @@ public class MainActivity extends BaseActivity {
             PrefsHelper.putString("key_app_privacy_hint", dataBean.getId());
         } else if (!dataBean.getId().equalsIgnoreCase(preHint)) {
             PrefsHelper.putString("key_app_privacy_hint", dataBean.getId());
-            DialogUtils.showLinkedAgreement(this, dataBean.getText(), new ArrayList<String>(), new MessageDialog.DialogActionListener() {
+            DialogUtils.showLinkedAgreement(this, dataBean.getText(), Arrays.asList(Links.userAgreementUrl(), Links.privacyPolicyUrl()), new MessageDialog.DialogActionListener() {
                 @Override
                 public void onAction(MessageDialog messageDialog) {
                     PrefsHelper.putBoolean("agree_privacy", true);

@@ -30,17 +30,21 @@ public class AnalyticsConfig {
          */
         public static String phoneNumber = "38001100000";
 
-        // H5 pages are served by the same server the API uses.
-        public static final String USER_AGREEMENT_URL = ApiUrls.apiBaseUrl + "h5/agreement?name=user";
-        public static final String PRIVACY_POLICY_URL = ApiUrls.apiBaseUrl + "h5/agreement?name=privacy";
+        // H5 pages are served by the same server the API uses, at its base URL of the moment.
+        public static String userAgreementUrl() {
+            return ApiUrls.apiBaseUrl + "h5/agreement?name=user";
+        }
 
-        public static String userAgreementUrl = USER_AGREEMENT_URL;
-        public static String privacyPolicyUrl = PRIVACY_POLICY_URL;
+        public static String privacyPolicyUrl() {
+            return ApiUrls.apiBaseUrl + "h5/agreement?name=privacy";
+        }
 
         /**
          * Prefix of the 3D viewer page; the goods model URL is appended.
          */
-        public static String model3DUrl = ApiUrls.apiBaseUrl + "h5/model3d?url=";
+        public static String model3DUrl() {
+            return ApiUrls.apiBaseUrl + "h5/model3d?url=";
+        }
 
         public static final int DEFAULT_COUNTDOWN_MINUTES = 30;
 

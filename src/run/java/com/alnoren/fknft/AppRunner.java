@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.concurrent.locks.LockSupport;
 
 import com.v1.zhongcang.R;
 
@@ -31,7 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app on the Robolectric host the way a launcher does (MyApplication, then
  * LoadingActivity), lets the splash timer run, follows the started screen and prints what each
  * screen shows: view tree with ids and texts, the open dialog and the last toast. The app talks to
- * the server stand-in on this machine. -Dtab=N taps MainActivity's bottom tab N (0-3) and prints it.
+ * the server stand-in on this machine (seed of setting app.server.seed) and each print waits until
+ * the server's answers have arrived. -Dtab=N taps MainActivity's bottom tab N (0-3) and prints it.
  * Run: mvn -B test -Dtest=AppRunner -Dsurefire.failIfNoSpecifiedTests=false (not part of the test suite).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +41,7 @@ public class AppRunner {
 
     @Test
     public void run() throws Exception {
-        ServerStandIn server = ServerStandIn.start(0, Paths.get(ServerStandIn.DEFAULT_SEED));
+        ServerStandIn server = ServerStandIn.start(0, Paths.get(System.getProperty(ServerStandIn.SEED, ServerStandIn.DEFAULT_SEED)));
         server.pointApp();
         Activity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
         print("Application " + loading.getApplication().getClass().getName(), null);
@@ -50,13 +52,13 @@ public class AppRunner {
         if (next != null && MainActivity.class.getName().equals(next.getComponent().getClassName())) {
             try {
                 Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                settle(server);
                 print("Screen", main);
                 String tab = System.getProperty("tab");
                 if (tab != null) {
                     int[] tabs = {R.id.layout_home, R.id.layout_subject, R.id.layout_goods, R.id.layout_my};
                     main.findViewById(tabs[Integer.parseInt(tab)]).performClick();
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                    settle(server);
                     print("Tab " + tab, main);
                 }
             } catch (Throwable t) {
@@ -65,6 +67,24 @@ public class AppRunner {
             }
         }
         server.stop();
+    }
+
+    /**
+     * Runs the main looper in short steps while real time passes, until the server has had no new
+     * request for half a second (the answers of the last ones delivered), at most 20 seconds.
+     */
+    private static void settle(ServerStandIn server) {
+        long end = System.currentTimeMillis() + 20_000;
+        long quietSince = System.currentTimeMillis();
+        int seen = -1;
+        while (System.currentTimeMillis() - quietSince < 500 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            LockSupport.parkNanos(20_000_000);
+            if (server.requests.size() != seen) {
+                seen = server.requests.size();
+                quietSince = System.currentTimeMillis();
+            }
+        }
     }
 
     public static void print(String title, Activity activity) {

@@ -48,7 +48,7 @@ public class StoragePermissionTest extends MineTabTestBase {
 
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(CustomWebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals(server.baseUrl() + "pay/service", web.getStringExtra(CustomWebActivity.KEY_URL));
+        assertEquals(server.baseUrl() + "h5/service", web.getStringExtra(CustomWebActivity.KEY_URL));
         assertEquals("客服", web.getStringExtra(CustomWebActivity.KEY_TITLE));
     }
 

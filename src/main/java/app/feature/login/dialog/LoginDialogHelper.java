@@ -136,8 +136,8 @@ public class LoginDialogHelper {
                 .addCustomView(closeLayout, false, false, null)
 
 
-                .setPrivacyOne("用户协议", AnalyticsConfig.Links.userAgreementUrl + "&type=h5")
-                .setPrivacyTwo("隐私协议", AnalyticsConfig.Links.privacyPolicyUrl + "&type=h5")
+                .setPrivacyOne("用户协议", AnalyticsConfig.Links.userAgreementUrl() + "&type=h5")
+                .setPrivacyTwo("隐私协议", AnalyticsConfig.Links.privacyPolicyUrl() + "&type=h5")
                 .setPrivacyColor(0xFFBBBBBB, 0xFF1BE79D)
                 .setPrivacyOffsetBottomY(80)
                 .setPrivacyTextWidth(getScreenWidth(context) - 50)

@@ -403,14 +403,14 @@ public class LoginActivity extends BaseActivity {
      * 用户协议点击
      */
     private void onUserAgreementClick(View v) {
-        CustomWebActivity.start(this, Links.USER_AGREEMENT_URL, "用户协议", false, false);
+        CustomWebActivity.start(this, Links.userAgreementUrl(), "用户协议", false, false);
     }
 
     /**
      * 隐私协议点击
      */
     private void onPrivacyClick(View v) {
-        CustomWebActivity.start(this, Links.PRIVACY_POLICY_URL, "隐私协议", false, false);
+        CustomWebActivity.start(this, Links.privacyPolicyUrl(), "隐私协议", false, false);
     }
 
     /**

@@ -520,7 +520,7 @@ public class GoodsDetailsActivity extends BaseActivity {
             // Types: 1 opens a 3D web view built from Links.model3DUrl plus the goods URL; 2 opens
             // a big image; 3 opens audio; 4 opens video. Other values do nothing.
             if (data.getGoodsType() == 1) {
-                CustomWebActivity.start(self, Links.model3DUrl + data.getGoodsUrl(), data.getGoodsName(), true, false);
+                CustomWebActivity.start(self, Links.model3DUrl() + data.getGoodsUrl(), data.getGoodsName(), true, false);
             }
             else if (data.getGoodsType() == 2) {
                 GoodsLookBigImgActivity.start(self, data.getGoodsUrl(), data.getGoodsName() + data.getGoodsId(), GoodsLookBigImgActivity.FROM_IMAGE, "", activityBinding.imageDisplay);

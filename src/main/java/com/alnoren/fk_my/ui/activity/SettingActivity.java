@@ -51,8 +51,8 @@ public class SettingActivity extends BaseActivity {
 
         binding.itemSc1.setOnClickListener(v -> onPersonInfoClick());
         binding.itemSc2.setOnClickListener(v -> onAccountSecurityClick());
-        binding.itemSc3.setOnClickListener(v -> CustomWebActivity.start(this, AnalyticsConfig.Links.userAgreementUrl, "用户协议", false, false));
-        binding.itemSc4.setOnClickListener(v -> CustomWebActivity.start(this, AnalyticsConfig.Links.privacyPolicyUrl, "隐私政策", false, false));
+        binding.itemSc3.setOnClickListener(v -> CustomWebActivity.start(this, AnalyticsConfig.Links.userAgreementUrl(), "用户协议", false, false));
+        binding.itemSc4.setOnClickListener(v -> CustomWebActivity.start(this, AnalyticsConfig.Links.privacyPolicyUrl(), "隐私政策", false, false));
         binding.tvSubTitle.setText("V" + AppUtils.getVersionName());
         binding.ivArrow.setVisibility(View.GONE);
         binding.itemSc6.setOnClickListener(v -> AboutUsActivity.start(this));

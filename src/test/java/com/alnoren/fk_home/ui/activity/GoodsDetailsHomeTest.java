@@ -56,6 +56,24 @@ public class GoodsDetailsHomeTest extends HomeTestBase {
     }
 
     @Test
+    public void aDrawReservationTurnsTheButtonToAwaitingTheResults() throws Exception {
+        logIn();
+        Store.Issue draw = server.store.issue("12");
+        draw.buyType = "3";
+        draw.drawRule = "预约用户抽签，中签后付款";
+        draw.drawEndTime = System.currentTimeMillis() + 3_600_000;
+        draw.drawOpenTime = draw.drawEndTime + 3_600_000;
+        draw.drawPayTime = draw.drawOpenTime + 3_600_000;
+        GoodsDetailsActivity d = details("12", "");
+        waitFor("draw button", () -> "预约抽签".equals(label(d)));
+        assertEquals(android.view.View.VISIBLE, d.activityBinding.includeDrawFlow.layoutDrawFlow.getVisibility());
+
+        ClickTimeGate.lastShortGateTime = 0;
+        d.activityBinding.includeTitleBar.buyButton.performClick();
+        waitFor("reserved for the draw", () -> "待公布中签结果".equals(label(d)));
+    }
+
+    @Test
     public void anOwnedWorkShowsItsCertificateWithItsTransfers() throws Exception {
         logIn();
         Store.Order o = new Store.Order();

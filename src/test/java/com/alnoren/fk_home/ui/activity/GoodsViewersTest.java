@@ -72,6 +72,6 @@ public class GoodsViewersTest extends HomeTestBase {
         assertEquals(video, videoPage.binding.videoPlayer.url);          // the cache proxy hands the URL on
 
         CustomWebActivity model = follow(tapOwnedWork(1, "work71.stl"), CustomWebActivity.class);
-        assertEquals(AnalyticsConfig.Links.model3DUrl + "work71.stl", model.url);
+        assertEquals(AnalyticsConfig.Links.model3DUrl() + "work71.stl", model.url);
     }
 }

@@ -71,6 +71,7 @@ public class OrderListTest extends PayJobTestBase {
         selectTab(list, 1);
         waitFor("unpaid orders", () -> shown(list).equals(ids(unpaid1, unpaid2)));
         assertEquals(View.VISIBLE, list.viewBinding.layoutOnePay.getVisibility());
+        assertEquals("￥14.9", list.viewBinding.textMoney.getText().toString());
         selectTab(list, 2);
         waitFor("paid orders", () -> shown(list).equals(ids(paid)));
         assertEquals(View.GONE, list.viewBinding.layoutOnePay.getVisibility());

@@ -18,6 +18,7 @@ public abstract class PayJobTestBase extends LoginJobTestBase {
         o.userId = userId;
         o.issueId = issueId;
         o.goodsId = server.store.issue(issueId).goodsId;
+        o.worksId = server.store.newId();
         o.fee = server.store.issue(issueId).fee;
         o.createTime = System.currentTimeMillis();
         o.expirationTime = o.createTime + secondsLeft * 1000;

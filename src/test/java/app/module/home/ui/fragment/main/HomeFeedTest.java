@@ -10,11 +10,18 @@ import androidx.databinding.DataBindingUtil;
 
 import com.alnoren.fk_home.ui.activity.GoodsDetailsActivity;
 import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
+import com.alnoren.lib_base.bean.login.LoginOutEvent;
 import com.app.analytics.AnalyticsConfig;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.module.home.ui.main.HomeTestBase;
 import app.ui.databinding.CommodityItemBinding;
@@ -41,6 +48,27 @@ public class HomeFeedTest extends HomeTestBase {
         waitFor("pre-sale start time", () -> card(home, 1).countdownText.getText().toString().contains("开售"));
         assertEquals(View.VISIBLE, card(home, 1).countdownText.getVisibility());
         assertEquals("神秘盲盒", card(home, 2).goodsNameText.getText().toString());
+        assertEquals(View.VISIBLE, card(home, 2).playTypeLabel.getVisibility());
+        assertEquals(View.GONE, card(home, 0).playTypeLabel.getVisibility());
+    }
+
+    private final List<LoginOutEvent> logouts = new CopyOnWriteArrayList<>();
+
+    @Subscribe
+    public void onLoginOut(LoginOutEvent event) {
+        logouts.add(event);
+    }
+
+    @Test
+    public void aLoggedOutStartReportsTheDeviceAndStaysLoggedOutWithoutALogout() throws Exception {
+        EventBus.getDefault().register(this);
+        HomeFragment home = openTab(0, HomeFragment.class);
+        waitFor("issues", () -> home.goodsList.size() == 3);
+        long answered = System.currentTimeMillis() + 500;    // the device report's answer is back by then
+        waitFor("the device report", () -> System.currentTimeMillis() > answered
+                && server.requests.stream().anyMatch(r -> "/api/register/userLogin".equals(r.get("function"))));
+        EventBus.getDefault().unregister(this);
+        assertEquals(0, logouts.size());
     }
 
     @Test
