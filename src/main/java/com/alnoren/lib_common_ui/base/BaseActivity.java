@@ -25,8 +25,8 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
- * Base of every screen. onCreate runs getLayoutId (the layout is set only for a non-zero id; most
- * screens set a binding themselves there or in initViews), then initParams, then initViews. The
+ * Base of every screen. onCreate runs initParams, then getLayoutId (the layout is set only for a
+ * non-zero id; most screens set a binding themselves there or in initViews), then initViews. The
  * screen is on ActivityStack and EventBus while it lives, and BaseEvents reach handleEvent. Network
  * requests are bound to its lifecycle through LifecycleProvider.
  */
@@ -68,11 +68,11 @@ public abstract class BaseActivity extends AppCompatActivity
         }
         presenter = new PopupController(this);
         loadingDialog = presenter;
+        initParams();
         int layoutId = getLayoutId();
         if (layoutId != 0) {
             setContentView(layoutId);
         }
-        initParams();
         initViews();
     }
 

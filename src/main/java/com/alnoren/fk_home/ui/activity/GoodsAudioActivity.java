@@ -86,8 +86,7 @@ public class GoodsAudioActivity extends BaseActivity {
 
 
 
-        // getLayoutId runs before initParams sets goodsName, so the title is set from whatever
-        // goodsName holds at this point.
+        // initParams has set goodsName before getLayoutId runs, so the title shows it.
         binding=DataBindingUtil.setContentView(this, R.layout.activity_audio_layout);
 
         ImmersionBar.with(this).statusBarDarkFont(false).init();

@@ -35,7 +35,7 @@ public class GoodsShareActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
         // The layout and its bindings are set up here, and getLayoutId returns 0. The goodsBean
-        // passed to binding is whatever the field holds at the moment this runs.
+        // passed to binding was parsed by initParams, which runs first.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_share);
         binding.setActivity(this);
         binding.setGoodsDetails(goodsBean);

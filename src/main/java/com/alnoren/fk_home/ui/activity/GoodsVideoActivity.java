@@ -44,7 +44,7 @@ public class GoodsVideoActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
         // The binding is created here, before initViews runs, so later steps can use it. goodsName
-        // is read in initParams; if that runs after this method, the title shows null.
+        // was read in initParams, which runs before this method.
         binding = (VideoPlayerBinding) DataBindingUtil.setContentView(this, R.layout.activity_video_layout);
         ImmersionBar.with(this).statusBarDarkFont(false).init();
         binding.titleBarBinding.titleLayout.setBackgroundColor(getResources().getColor(R.color.color_transparency));

@@ -238,12 +238,12 @@ public class CustomStateLayout extends FrameLayout {
 
                 ViewGroup.LayoutParams params = targetView.getLayoutParams();
                 // The content's own layout params are moved to this layout so it occupies the same
-                // space and position in the parent.
+                // space and position in the parent; the content fills this layout.
                 parent.addView(layout, targetIndex, params);
 
                 // The content view is added first, so the state views added after it are drawn
                 // above it.
-                layout.addView(targetView);
+                layout.addView(targetView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 
                 // 确保空视图、错误视图和加载视图已经初始化
                 ensureViews();
