@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnoren.fk_goods.ui.page.MineGoodsClassifyActivity;
 import com.alnoren.fk_main.MainActivity;
+import com.alnoren.fknft.OnScreen;
 import com.alnoren.lib_common_ui.view.pop.view.PopOpenBoxView;
 
 import org.junit.After;
@@ -66,6 +67,7 @@ public class MyCollectionTabTest extends MineTabTestBase {
         CollectListFragment boxes = page(tab, 1);
         waitUntil(() -> cardTitles(boxes).equals("神秘盲盒x1|"));
 
+        page(tab, 0);
         tab.binding.selectLayout.performClick();
         waitUntil(() -> latestDialogText("山水专辑") != null);
         click(latestDialogText("山水专辑"));
@@ -147,7 +149,10 @@ public class MyCollectionTabTest extends MineTabTestBase {
         return controller.setup().get();
     }
 
+    /** Taps grid tab `index` (藏品, 盲盒) as a person does and returns its page. */
     private static CollectListFragment page(CollectFilterFragment tab, int index) {
+        ((ViewGroup) tab.binding.tabLayout.getChildAt(0)).getChildAt(index).performClick();
+        idle();
         return (CollectListFragment) ((CollectFilterFragment.TopicPagerAdapter) tab.binding.viewPager.getAdapter()).fragments.get(index);
     }
 
@@ -168,10 +173,7 @@ public class MyCollectionTabTest extends MineTabTestBase {
     }
 
     private static View row(RecyclerView recycler, int position) {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 4000);
-        return recycler.getLayoutManager().findViewByPosition(position);
+        return OnScreen.row(recycler, position);
     }
 
     /** "issue name" + "xN" of each card shown, in order. */

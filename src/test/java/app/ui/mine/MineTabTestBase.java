@@ -3,7 +3,6 @@ package app.ui.mine;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,6 @@ import com.alnoren.fk_login.page.LoginJobTestBase;
 import com.alnoren.fk_main.MainActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** The server stand-in, a logged-in seed user and MainActivity opened on tab 3 (the mine tab). */
 public abstract class MineTabTestBase extends LoginJobTestBase {
@@ -29,8 +27,8 @@ public abstract class MineTabTestBase extends LoginJobTestBase {
     }
 
     protected MineFragment openMineTab() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("position", 3);
-        main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.tabLayout.myTab.performClick();
         idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MineFragment) mine = (MineFragment) f;

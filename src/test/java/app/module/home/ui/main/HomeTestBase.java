@@ -14,11 +14,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnoren.fk_main.MainActivity;
+import com.alnoren.fknft.OnScreen;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
@@ -67,10 +67,11 @@ public abstract class HomeTestBase {
         ApiManager.getInstance().setLoginSign(u.loginSign);
     }
 
-    /** MainActivity on tab `position`, and the first fragment of `type` found under it. */
+    /** MainActivity with bottom tab `position` tapped, and the first fragment of `type` found under it. */
     protected <T extends Fragment> T openTab(int position, Class<T> type) throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("position", position);
-        main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View[] tabs = {main.binding.tabLayout.homeTab, main.binding.tabLayout.subjectTab, main.binding.tabLayout.goodsTab, main.binding.tabLayout.myTab};
+        tabs[position].performClick();
         T[] found = (T[]) new Fragment[1];
         waitFor(type.getSimpleName(), () -> (found[0] = find(main.getSupportFragmentManager(), type)) != null);
         return found[0];
@@ -95,14 +96,9 @@ public abstract class HomeTestBase {
         return activity;
     }
 
-    /** Lays the list out tall enough to hold all its rows and returns row `index`. */
+    /** Row `index` of the list as the phone screen shows it (see OnScreen.row). */
     protected static View row(RecyclerView list, int index) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 40000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(index);
-        assertNotNull("no row " + index, holder);
-        return holder.itemView;
+        return OnScreen.row(list, index);
     }
 
     protected void waitFor(String what, BooleanSupplier condition) throws InterruptedException {

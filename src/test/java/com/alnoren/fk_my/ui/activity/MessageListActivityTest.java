@@ -1,9 +1,11 @@
 package com.alnoren.fk_my.ui.activity;
 
+import static com.alnoren.fknft.OnScreen.assertOnScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.alnoren.fk_my.R;
+import com.alnoren.fknft.OnScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +30,8 @@ public class MessageListActivityTest extends MineTabTestBase {
         mine.binding.ivMessageIcon.performClick();
         MessageListActivity list = follow(main, MessageListActivity.class);
         waitFor("messages", () -> list.adapter.getItemCount() == 1);
-        list.binding.recyclerView.measure(0, 0);
-        list.binding.recyclerView.layout(0, 0, 1080, 1920);
-        assertNotNull(findText(list.binding.recyclerView, "系统通知"));
+        assertNotNull(findText(OnScreen.row(list.binding.recyclerView, 0), "系统通知"));
+        assertOnScreen("全部已读", findText(list.binding.titleBar.getRoot(), "全部已读"));
 
         clickText(list.binding.titleBar.getRoot(), "全部已读");
         waitFor("read on the server", () -> server.store.messages.get(0).status == 1);
