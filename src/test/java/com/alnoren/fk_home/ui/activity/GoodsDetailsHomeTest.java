@@ -1,5 +1,6 @@
 package com.alnoren.fk_home.ui.activity;
 
+import static com.alnoren.fknft.OnScreen.assertOnScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -44,6 +45,8 @@ public class GoodsDetailsHomeTest extends HomeTestBase {
         card.getRoot().performClick();
         GoodsDetailsActivity d = follow(main, GoodsDetailsActivity.class);
         waitFor("reserve button", () -> "预约".equals(label(d)));
+        assertOnScreen("top share", d.activityBinding.includeBody.buttonShareTop);
+        assertOnScreen("reserve button", d.activityBinding.includeTitleBar.buyButton);
 
         ClickTimeGate.lastShortGateTime = 0;
         d.activityBinding.includeTitleBar.buyButton.performClick();

@@ -1,5 +1,6 @@
 package com.alnoren.fk_home.ui.activity;
 
+import static com.alnoren.fknft.OnScreen.assertOnScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,6 +73,15 @@ public class GoodsShareTest extends LoginJobTestBase {
         waitFor("owned view", () -> button.getVisibility() == View.VISIBLE);
         tap(button);
         share = follow(details, GoodsShareActivity.class);
+    }
+
+    @Test
+    public void thePosterShowsTheOwnedGoodsNameNumberAndCreator() {
+        assertEquals("青山远黛 数字藏品", share.binding.textName.getText().toString());
+        assertEquals("青山远黛 #1/100", share.binding.textTotal.getText().toString());
+        assertEquals("创作者:山水工作室", share.binding.textCreator.getText().toString());
+        assertOnScreen("poster", share.binding.layoutShot);
+        assertOnScreen("goods name", share.binding.textName);
     }
 
     @Test

@@ -1,11 +1,14 @@
 package com.alnoren.fk_home.ui.activity;
 
+import static com.alnoren.fknft.OnScreen.assertOnScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.provider.MediaStore;
 
 import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
 import com.app.analytics.AnalyticsConfig;
@@ -59,6 +62,24 @@ public class GoodsViewersTest extends HomeTestBase {
     }
 
     @Test
+    public void theTitleCardIsSavedAsAnImage() throws Exception {
+        MediaStoreFake.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        GoodsDetailsActivity d = tapOwnedWork(2, server.baseUrl() + "static/goods11hi.png");
+        ClickTimeGate.lastShortGateTime = 0;
+        d.activityBinding.includeOwnedBar.buttonViewImage.performClick();
+        GoodsLookBigImgActivity card = follow(d, GoodsLookBigImgActivity.class);
+        assertEquals("青山远黛 #1/100", card.binding.labelCode.getText().toString());
+        assertOnScreen("title card", card.binding.layoutHead);
+
+        ClickTimeGate.lastLongGateTime = 0;
+        card.binding.imageDown.performClick();
+        ContentValues saved = MediaStoreFake.row("fk_head10111.png");
+        assertTrue(new File(saved.getAsString(MediaStore.MediaColumns.DATA)).length() > 0);
+        assertEquals("图片已保存", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void audioVideoAnd3dWorksOpenTheirPlayers() throws Exception {
         String audio = server.baseUrl() + "static/work71.mp3";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(200_000, 0));
@@ -66,10 +87,15 @@ public class GoodsViewersTest extends HomeTestBase {
         waitFor("audio loaded", () -> player.binding.thumbImageView.isEnabled());
         assertEquals("03:20", player.binding.subtitleText.getText().toString());
         assertTrue(player.audioPlayer.isPlaying());                       // playback starts once loaded
+        assertEquals("青山远黛 数字藏品", player.binding.titleBar.titleText.getText().toString());
+        assertOnScreen("audio title", player.binding.titleBar.titleText);
 
         String video = server.baseUrl() + "static/work71.mp4";
         GoodsVideoActivity videoPage = follow(tapOwnedWork(4, video), GoodsVideoActivity.class);
         assertEquals(video, videoPage.binding.videoPlayer.url);          // the cache proxy hands the URL on
+        assertEquals("青山远黛 数字藏品", videoPage.binding.titleBarBinding.titleText.getText().toString());
+        assertOnScreen("video title", videoPage.binding.titleBarBinding.titleText);
+        assertOnScreen("back", videoPage.binding.titleBarBinding.buttonBack);
 
         CustomWebActivity model = follow(tapOwnedWork(1, "work71.stl"), CustomWebActivity.class);
         assertEquals(AnalyticsConfig.Links.model3DUrl + "work71.stl", model.url);
