@@ -95,6 +95,10 @@ public class AppRunner {
                 // an id without a resource name
             }
         }
+        // The size the screen gives the view, and the part of it that shows (none: blank to a person).
+        android.graphics.Rect shown = new android.graphics.Rect();
+        line.append(' ').append(view.getWidth()).append('x').append(view.getHeight()).append(" px")
+                .append(view.getGlobalVisibleRect(shown) ? " shown " + shown.toShortString() : " not on screen");
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line.append(" \"").append(((TextView) view).getText()).append('"');
         }

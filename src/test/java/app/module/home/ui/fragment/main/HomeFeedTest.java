@@ -1,5 +1,6 @@
 package app.module.home.ui.fragment.main;
 
+import static com.alnoren.fknft.OnScreen.assertOnScreen;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,7 @@ public class HomeFeedTest extends HomeTestBase {
         waitFor("pre-sale start time", () -> card(home, 1).countdownText.getText().toString().contains("开售"));
         assertEquals(View.VISIBLE, card(home, 1).countdownText.getVisibility());
         assertEquals("神秘盲盒", card(home, 2).goodsNameText.getText().toString());
+        assertOnScreen("title bar search", home.binding.titleBarHome.searchButton);
     }
 
     @Test
