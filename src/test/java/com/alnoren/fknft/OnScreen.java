@@ -4,6 +4,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -23,11 +25,11 @@ public final class OnScreen {
      * fails unless it has width and height inside the window.
      */
     public static void assertOnScreen(String what, View v) {
-        layOut();
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        layOut();
-        Rect r = new Rect();
         View window = v.getRootView();
+        showFrames(window);
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        showFrames(window);
+        Rect r = new Rect();
         assertTrue(what + " not shown", v.isShown());
         assertTrue(what + " has no size on screen (" + v.getWidth() + "x" + v.getHeight() + ")",
                 v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0);
@@ -44,6 +46,15 @@ public final class OnScreen {
         assertNotNull("no row " + index + " on screen (list " + list.getWidth() + "x" + list.getHeight() + ")", holder);
         assertOnScreen("row " + index, holder.itemView);
         return holder.itemView;
+    }
+
+    /** Half a second of screen frames: the window laid out and drawn, so page flips and scrolls settle. */
+    private static void showFrames(View window) {
+        Canvas screen = new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 25; i++) {
+            layOut();
+            window.draw(screen);
+        }
     }
 
     /** Runs the window's pending traversal (measure and layout at the screen's size). */

@@ -1,5 +1,6 @@
 package app.module.home.ui.fragment.main;
 
+import static com.alnoren.fknft.OnScreen.assertOnScreen;
 import static org.junit.Assert.assertEquals;
 
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ public class ReleaseCalendarTest extends HomeTestBase {
         assertEquals("山水专辑上线", calendar.banners.get(0).getName());      // type 1 only: the entry (type 2) is left out
         assertEquals(1, calendar.banner.getRealCount());
         assertEquals(1, calendar.headerAdapter.getItemCount());             // the banner header; the list stays empty
+        assertOnScreen("calendar banner", calendar.banner);
         assertEquals("去登录", calendar.binding.loginLayoutBinding.actionButton.getText().toString());
 
         calendar.handleBannerClick(0);                                      // logged out: {uid} is left empty
