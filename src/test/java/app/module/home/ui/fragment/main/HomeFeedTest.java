@@ -1,5 +1,6 @@
 package app.module.home.ui.fragment.main;
 
+import static com.alnoren.fknft.OnScreen.assertOnScreen;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,7 @@ public class HomeFeedTest extends HomeTestBase {
         assertEquals("神秘盲盒", card(home, 2).goodsNameText.getText().toString());
         assertEquals(View.VISIBLE, card(home, 2).playTypeLabel.getVisibility());
         assertEquals(View.GONE, card(home, 0).playTypeLabel.getVisibility());
+        assertOnScreen("title bar search", home.binding.titleBarHome.searchButton);
     }
 
     private final List<LoginOutEvent> logouts = new CopyOnWriteArrayList<>();
