@@ -39,7 +39,7 @@ public class GoodsDetailsHomeTest extends HomeTestBase {
     public void reservingAPreSaleIssueTurnsItsButtonToReserved() throws Exception {
         logIn();
         HomeFragment home = openTab(0, HomeFragment.class);
-        waitFor("issues", () -> home.goodsList.size() == 3);
+        waitFor("issues", () -> home.goodsList.size() == 4);
         CommodityItemBinding card = DataBindingUtil.getBinding(row(home.binding.recyclerMain, 2));
         ClickTimeGate.lastShortGateTime = 0;
         card.getRoot().performClick();
@@ -61,13 +61,7 @@ public class GoodsDetailsHomeTest extends HomeTestBase {
     @Test
     public void aDrawReservationTurnsTheButtonToAwaitingTheResults() throws Exception {
         logIn();
-        Store.Issue draw = server.store.issue("12");
-        draw.buyType = "3";
-        draw.drawRule = "预约用户抽签，中签后付款";
-        draw.drawEndTime = System.currentTimeMillis() + 3_600_000;
-        draw.drawOpenTime = draw.drawEndTime + 3_600_000;
-        draw.drawPayTime = draw.drawOpenTime + 3_600_000;
-        GoodsDetailsActivity d = details("12", "");
+        GoodsDetailsActivity d = details("15", "");                 // the seed's draw
         waitFor("draw button", () -> "预约抽签".equals(label(d)));
         assertEquals(android.view.View.VISIBLE, d.activityBinding.includeDrawFlow.layoutDrawFlow.getVisibility());
 

@@ -40,7 +40,7 @@ public class HomeFeedTest extends HomeTestBase {
     @Test
     public void feedListsTheSeededIssuesWithTheirSaleState() throws Exception {
         HomeFragment home = openTab(0, HomeFragment.class);
-        waitFor("issues", () -> home.goodsList.size() == 3);
+        waitFor("issues", () -> home.goodsList.size() == 4);
 
         assertEquals("青山远黛 数字藏品", card(home, 0).goodsNameText.getText().toString());
         assertEquals("100份", card(home, 0).issueCountText.getText().toString());
@@ -65,7 +65,7 @@ public class HomeFeedTest extends HomeTestBase {
     public void aLoggedOutStartReportsTheDeviceAndStaysLoggedOutWithoutALogout() throws Exception {
         EventBus.getDefault().register(this);
         HomeFragment home = openTab(0, HomeFragment.class);
-        waitFor("issues", () -> home.goodsList.size() == 3);
+        waitFor("issues", () -> home.goodsList.size() == 4);
         long answered = System.currentTimeMillis() + 500;    // the device report's answer is back by then
         waitFor("the device report", () -> System.currentTimeMillis() > answered
                 && server.requests.stream().anyMatch(r -> "/api/register/userLogin".equals(r.get("function"))));
@@ -89,14 +89,14 @@ public class HomeFeedTest extends HomeTestBase {
         waitFor("first page", () -> home.goodsList.size() == 20);
 
         home.binding.layoutSmart.autoLoadMore(0, 1, 1f, false);   // the user pulls up at the end of the list
-        waitFor("second page", () -> home.goodsList.size() == 23);
-        assertEquals("复制品19", card(home, 22).goodsNameText.getText().toString());
+        waitFor("second page", () -> home.goodsList.size() == 24);
+        assertEquals("复制品19", card(home, 23).goodsNameText.getText().toString());
     }
 
     @Test
     public void tappingACardOpensGoodsDetailsOfThatIssue() throws Exception {
         HomeFragment home = openTab(0, HomeFragment.class);
-        waitFor("issues", () -> home.goodsList.size() == 3);
+        waitFor("issues", () -> home.goodsList.size() == 4);
         card(home, 1).getRoot().performClick();
 
         Intent next = shadowOf(main).getNextStartedActivity();
