@@ -10,6 +10,8 @@ import android.view.View;
 import com.alnoren.fk_my.R;
 import com.alnoren.fknft.OnScreen;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,6 +48,7 @@ public class MineTabTest extends MineTabTestBase {
         pull(mine.binding.refreshLayout);
         waitFor("the pull's reload", () -> server.requests.size() > asked
                 && "/api/smg/getUnReadCount".equals(server.requests.get(asked).get("function")));
+        waitFor("the pull to finish", () -> mine.binding.refreshLayout.getState() == RefreshState.None);
     }
 
     @Test
