@@ -1,11 +1,15 @@
 package com.alnoren.fk_home.ui.activity;
 
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
@@ -16,6 +20,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The device's media provider (authority "media") for tests: rows in memory, files in the cache dir. */
@@ -44,6 +49,7 @@ public class MediaStoreFake extends ContentProvider {
         ContentValues row = new ContentValues(values);
         File file = new File(getContext().getCacheDir(), rows.size() + "_" + values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
         row.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+        row.put(MediaStore.MediaColumns._ID, rows.size());
         rows.add(row);
         Uri item = ContentUris.withAppendedId(uri, rows.size() - 1);
         // The item's bytes go to its file (Robolectric hands out streams it has registered).
@@ -64,13 +70,30 @@ public class MediaStoreFake extends ContentProvider {
     }
 
     @Override
+    public Cursor query(Uri uri, String[] projection, Bundle queryArgs, CancellationSignal signal) {
+        // A page past the last row is empty.
+        String limit = queryArgs == null ? "" : queryArgs.getString(ContentResolver.QUERY_ARG_SQL_LIMIT, "");
+        if (limit.contains("offset ") && Integer.parseInt(limit.replaceAll(".*offset ", "")) >= rows.size()) return new MatrixCursor(projection);
+        return super.query(uri, projection, queryArgs, signal);
+    }
+
+    @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-        MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DISPLAY_NAME});
+        // The asked columns, else data and name; a lookup by name gives that name's rows.
+        String[] columns = projection != null ? projection : new String[]{MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DISPLAY_NAME};
+        MatrixCursor cursor = new MatrixCursor(columns);
         for (ContentValues row : rows) {
             String name = row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
-            if (args == null || args[0].equals(name)) cursor.addRow(new Object[]{row.getAsString(MediaStore.MediaColumns.DATA), name});
+            if (args != null && selection.startsWith(MediaStore.MediaColumns.DISPLAY_NAME) && !args[0].equals(name)) continue;
+            cursor.addRow(Arrays.stream(columns).map(row::get).toArray());
         }
         return cursor;
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        File file = new File(rows.get((int) ContentUris.parseId(uri)).getAsString(MediaStore.MediaColumns.DATA));
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override
