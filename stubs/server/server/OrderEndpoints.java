@@ -61,13 +61,19 @@ class OrderEndpoints {
         o.userId = user.userId;
         o.issueId = issue.issueId;
         o.goodsId = issue.goodsId;
-        // The work the order is for: a buy's work is minted under this id once it is paid.
-        o.worksId = c.store.newId();
         o.orderType = type;
         o.fee = fee;
         o.createTime = System.currentTimeMillis();
         o.expirationTime = o.createTime + Long.parseLong(c.store.config("countdown_minutes", "5")) * 60_000L;
         c.store.orders.add(o);
+        return o;
+    }
+
+    /** A buy: its work is minted under the order's works id once it is paid; a free buy completes at once. */
+    static Store.Order buyOrder(Call c, Store.User user, Store.Issue issue) {
+        Store.Order o = newOrder(c, user, issue, 1, issue.fee);
+        o.worksId = c.store.newId();
+        if (Double.parseDouble(o.fee) == 0) markPaid(c.store, o);
         return o;
     }
 
@@ -91,8 +97,7 @@ class OrderEndpoints {
             c.store.queued.put(user.userId + "|" + issue.issueId, issue.queuePolls);
             throw new ServerStandIn.Fail("4001", "当前排队人数较多，请耐心等待");
         }
-        Store.Order o = newOrder(c, user, issue, 1, issue.fee);
-        if (Double.parseDouble(o.fee) == 0) markPaid(c.store, o);
+        Store.Order o = buyOrder(c, user, issue);
         return obj("orderId", o.orderId, "fee", o.fee);
     }
 
@@ -106,8 +111,7 @@ class OrderEndpoints {
             }
             c.store.queued.remove(user.userId + "|" + c.param("issueId"));
             Store.Issue issue = c.store.issue(c.param("issueId"));
-            Store.Order o = newOrder(c, user, issue, 1, issue.fee);
-            if (Double.parseDouble(o.fee) == 0) markPaid(c.store, o);
+            Store.Order o = buyOrder(c, user, issue);
             return obj("orderId", o.orderId, "fee", o.fee, "aliGoodsId", o.goodsId);
         }
         for (int k = c.store.orders.size() - 1; k >= 0; k--) {
@@ -178,6 +182,7 @@ class OrderEndpoints {
             Store.Issue i = c.store.issue(o.issueId);
             Store.Work w = o.worksId == null ? null : c.store.work(o.worksId);
             Store.User receiver = o.giveUserId == null ? null : c.store.user(o.giveUserId);
+            String skipMsg = skipMsg(c, user, o);
             list.add(obj("order_id", o.orderId, "works_id", o.worksId, "goods_id", i.goodsId, "issue_id", i.issueId,
                     "issue_name", i.issueName, "goods_name", i.goodsName, "goods_simple_name", i.goodsSimpleName,
                     "goods_main_url", i.goodsMainUrl, "goods_static_url", i.goodsStaticUrl,
@@ -187,8 +192,8 @@ class OrderEndpoints {
                     "create_nick_name", i.nickName, "avatar", i.avatar, "copyright_type", i.copyrightType,
                     "goods_type", String.valueOf(i.goodsType), "user_id", o.userId,
                     "give_user_id", o.giveUserId, "give_nick_name", receiver == null ? "" : receiver.nickName,
-                    "works_type", String.valueOf(o.orderType), "skip_status", skipMsg(c, user, o).isEmpty() ? "1" : "0",
-                    "skip_status_msg", skipMsg(c, user, o)));
+                    "works_type", String.valueOf(o.orderType), "skip_status", skipMsg.isEmpty() ? "1" : "0",
+                    "skip_status_msg", skipMsg));
         }
         return list;
     }
