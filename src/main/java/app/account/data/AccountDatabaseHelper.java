@@ -43,9 +43,9 @@ public class AccountDatabaseHelper extends SQLiteOpenHelper
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion)
     {
-        // A one-step upgrade skips migration and only runs the IF NOT EXISTS create, so columns
-        // added in that step are never added to an existing table.
-        if (newVersion - oldVersion >= 2) {
+        // Every upgrade migrates the existing table first, so columns added in any step are
+        // added before the IF NOT EXISTS create runs.
+        if (newVersion - oldVersion >= 1) {
             migrateTable(db, "accounts");
         }
 
