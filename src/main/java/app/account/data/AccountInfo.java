@@ -24,8 +24,8 @@ public class AccountInfo
     public String inviteCode = null;
 
     /**
-     * Only nine columns are handled; login_password_is and invite_code are ignored, so updates to
-     * them never reach the cached object.
+     * Eleven columns are handled, including login_password_is and invite_code, so updates to
+     * them reach the cached object.
      */
     public void setByColumn(String column, String value) {
         if ("userId".equals(column))
@@ -46,5 +46,9 @@ public class AccountInfo
             identity = value;
         if ("password_is".equals(column))
             passwordIs = value;
+        if ("login_password_is".equals(column))
+            loginPasswordIs = value;
+        if ("invite_code".equals(column))
+            inviteCode = value;
     }
 }
