@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import app.ui.BR;
 import com.alnoren.fk_my.R;
 import com.alnoren.fk_my.ui.activity.AboutUsActivity;
 
@@ -106,6 +107,36 @@ public class AboutUsBindingImpl extends AboutUsBinding {
       mDirtyFlags = 0;
     }
     ViewDataBinding.executeBindingsOn(titleBar);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.activity == variableId) {
+      setActivity((AboutUsActivity) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeTitleBar((TitleBarBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeTitleBar(TitleBarBinding titleBar, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
   }
 
   @Override
