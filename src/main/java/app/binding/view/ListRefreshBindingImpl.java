@@ -87,6 +87,16 @@ public class ListRefreshBindingImpl extends ListRefreshBinding {
     }
     ViewDataBinding.executeBindingsOn(titleBar);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
   // dirty flag
   public  long mDirtyFlags = 0xffffffffffffffffL;
 }
