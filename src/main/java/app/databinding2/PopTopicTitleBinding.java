@@ -59,6 +59,15 @@ public class PopTopicTitleBinding extends PopTopicBinding {
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared for this layout.
+        return false;
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
     public void executeBindings(){
         // 重置 dirtyFlags = 0 标记为不需要 invalidateAll() 强制刷新
         synchronized (this) {
