@@ -95,6 +95,16 @@ public class ItemMineGoodsBinding extends ItemMineGoodsBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // No variables, so nothing is written to views; this only marks bindings as done.
