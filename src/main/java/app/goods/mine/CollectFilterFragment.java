@@ -160,6 +160,10 @@ public class CollectFilterFragment extends BaseEventFragment {
     }
 
     private void onTopicsLoaded(List<TopicSelectBean.DataBean> topics, TopicSelectBean bean){
+        // An earlier response already filled this list and opened the popup.
+        if (!topics.isEmpty()) {
+            return;
+        }
         // A non-zero code stops here with the server message, and the cache stays empty, so the
         // next tap asks again.
         if (!AnalyticsConfig.StringChecks.isZero(bean.getCode())) {
