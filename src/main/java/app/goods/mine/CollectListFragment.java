@@ -179,11 +179,14 @@ public class CollectListFragment extends BaseEventFragment {
     }
 
     private void onGoodsLoaded(boolean refresh, com.alnoren.lib_base.bean.my.GoodsTotalBean bean){
-        // On a non-zero code the refresh spinner stops and the empty state shows, but load-more is
-        // not finished and page does not move.
+        // On a non-zero code the refresh and load-more spinners stop, the empty state shows only
+        // for a refresh or an empty list, and page does not move.
         if (!AnalyticsConfig.StringChecks.isZero(bean.getCode())) {
             binding.layoutSmart.finishRefresh();
-            stateView.showEmpty();
+            binding.layoutSmart.finishLoadMore(false);
+            if (refresh || goodsList.isEmpty()) {
+                stateView.showEmpty();
+            }
             return;
         }
         if (refresh) {
@@ -195,7 +198,7 @@ public class CollectListFragment extends BaseEventFragment {
             }
         }
         // A page shorter than 20 items means there is no more data
-        binding.layoutSmart.finishLoadMore(0, true, bean.getData().getDataList().size() < 20);
+        binding.layoutSmart.finishLoadMore(0, true, bean.getData() == null || bean.getData().getDataList().size() < 20);
         binding.layoutSmart.finishRefresh();
         // Moves forward after each successful reply, including a refresh: page 1 loaded becomes 2,
         // ready for load-more.
@@ -209,7 +212,9 @@ public class CollectListFragment extends BaseEventFragment {
     }
 
     private void onLoadError(Throwable error){
-        // The refresh and load-more spinners are not stopped on error.
+        // The refresh and load-more spinners are stopped on error.
+        binding.layoutSmart.finishRefresh(false);
+        binding.layoutSmart.finishLoadMore(false);
         stateView.showError();
     }
 
