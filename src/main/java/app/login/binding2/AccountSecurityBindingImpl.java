@@ -127,4 +127,14 @@ public class AccountSecurityBindingImpl extends AccountSecurityBinding  {
         // Unlike the other screens, this sets no dirty bit and sends no notification or rebind.
         this.activity = Activity;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
