@@ -152,4 +152,18 @@ public class CertificationBindingImpl extends CertificationBinding implements ap
         notifyPropertyChanged(app.login.binding.BindingVariables.CLICK_VARIABLE_ID);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (app.login.binding.BindingVariables.CLICK_VARIABLE_ID == variableId) {
+            setActivity((CertificationActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
