@@ -136,6 +136,20 @@ public class LoginPwdSetBindingImpl extends LoginPwdSetBinding implements app.vi
     //
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == app.login.binding.BindingVariables.CLICK_VARIABLE_ID) {
+            setActivity((LoginPwdSetActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void setActivity(LoginPwdSetActivity Activity) {
         this.activity = Activity;
         synchronized(this) {
