@@ -46,6 +46,7 @@ public class HomeBannerFragment extends BaseEventFragment {
     public CustomStateLayout.Builder stateBuilder;
     public CustomStateLayout stateLayout;
     public Banner banner;
+    private View bannerHeader;
 
     @Override
     public void initViews() {
@@ -132,7 +133,7 @@ public class HomeBannerFragment extends BaseEventFragment {
         commodityAdapter = new CommodityAdapter(commodities);
         binding.recyclerMain.setLayoutManager(new LinearLayoutManager(getActivity()));
         headerAdapter = new HeaderFooterAdapter(commodityAdapter);
-        View bannerHeader = createBannerHeader();
+        bannerHeader = createBannerHeader();
         headerAdapter.addHeaderView(bannerHeader);
         binding.recyclerMain.setAdapter(headerAdapter);
 
@@ -184,10 +185,16 @@ public class HomeBannerFragment extends BaseEventFragment {
                 ;
             }
             bannerAdapter.notifyDataSetChanged();
+        } else {
+            stateLayout.showContent();
+            binding.layoutSmart.finishRefresh(false);
         }
-        // Drop the banner header when there is nothing to show
+        // Drop the banner header when there is nothing to show, restore it when banners return
         if (banners.size() == 0 && headerAdapter.getHeaderCount() > 0) {
             headerAdapter.removeHeaderViews(0);
+        } else if (banners.size() > 0 && headerAdapter.getHeaderCount() == 0) {
+            headerAdapter.addHeaderView(bannerHeader);
+            headerAdapter.notifyDataSetChanged();
         }
     }
 
@@ -210,6 +217,8 @@ public class HomeBannerFragment extends BaseEventFragment {
     }
 
     private void handleBannerError(Throwable throwable) throws Exception {
+        stateLayout.showError();
+        binding.layoutSmart.finishRefresh(false);
         if (banners.size() == 0 && headerAdapter.getHeaderCount() > 0) {
             headerAdapter.removeHeaderViews(0);
         }
