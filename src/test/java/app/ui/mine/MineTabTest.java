@@ -48,7 +48,11 @@ public class MineTabTest extends MineTabTestBase {
         pull(mine.binding.refreshLayout);
         waitFor("the pull's reload", () -> server.requests.size() > asked
                 && "/api/smg/getUnReadCount".equals(server.requests.get(asked).get("function")));
-        waitFor("the pull to finish", () -> mine.binding.refreshLayout.getState() == RefreshState.None);
+        // The finish animation runs on the clock, which moves here only as the screen is laid out.
+        waitFor("the pull to finish", () -> {
+            OnScreen.layOut();
+            return mine.binding.refreshLayout.getState() == RefreshState.None;
+        });
     }
 
     @Test

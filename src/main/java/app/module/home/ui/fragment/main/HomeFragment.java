@@ -285,7 +285,7 @@ public class HomeFragment extends BaseEventFragment {
             countdownDisposable.dispose();
         }
         Map changed = new HashMap();
-        countdownDisposable =Observable.interval(1000L, TimeUnit.MILLISECONDS).map(new Function<Long, Map<Integer, Integer>>() {
+        countdownDisposable =Observable.interval(1000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).map(new Function<Long, Map<Integer, Integer>>() {
             @Override
             public Map<Integer, Integer> apply(Long aLong) throws Exception {
                 aLong.longValue();
