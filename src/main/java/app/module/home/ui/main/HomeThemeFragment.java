@@ -140,7 +140,9 @@ public class HomeThemeFragment extends BaseEventFragment {
 
     public final void loadData(boolean isFresh) {
         if (isFresh) {
-            binding.layoutSmart.autoRefresh();
+            if (binding.layoutSmart.autoRefresh()) {
+                return;
+            }
             pageIndex = 1;
         }
         ApiRequests.getTopicList(this, String.valueOf(pageIndex), String.valueOf(pageSize), themeBean -> {
