@@ -207,7 +207,7 @@ public class ImageUtils {
 
     /**
      * Downloads the original file to Glide's cache, then copies it into the camera folder. The
-     * success toast shows before the copy runs, so a failed copy still reports success.
+     * toast reports success or failure according to the copy result.
      */
     public static void saveImageToGallery(Activity activity, String url) {
         Glide.with(activity)
@@ -222,8 +222,8 @@ public class ImageUtils {
 
                     @Override
                     public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
-                        Toast.makeText(activity, "保存成功", Toast.LENGTH_SHORT).show();
-                        insertImageToGallery(activity, resource.getAbsolutePath());
+                        boolean saved = insertImageToGallery(activity, resource.getAbsolutePath());
+                        Toast.makeText(activity, saved ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
 
                         return false;
                     }
@@ -234,7 +234,7 @@ public class ImageUtils {
      * Saves under a millisecond-timestamped .png name. The media scanner is notified only when the
      * copy succeeds, so failed copies never show in the gallery.
      */
-    public static void insertImageToGallery(Context context, String imgPath) {
+    public static boolean insertImageToGallery(Context context, String imgPath) {
         File image = ImageUtils.getCameraDir(context);
         image = new File(image, "content_" + System.currentTimeMillis() + ".png");
 
@@ -242,6 +242,7 @@ public class ImageUtils {
         if (res) {
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + image.getAbsolutePath())));
         }
+        return res;
     }
 
     /**
