@@ -64,7 +64,9 @@ public class StyledTextParser {
         StringBuffer stringBuffer = new StringBuffer();
         if (arrayList.size() != 0) {
             for (int i = 0; i < arrayList.size(); i++) {
-                stringBuffer.append(arrayList.get(i).getText());
+                if (arrayList.get(i).getText() != null) {
+                    stringBuffer.append(arrayList.get(i).getText());
+                }
             }
         }
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(stringBuffer);
@@ -113,7 +115,8 @@ public class StyledTextParser {
      */
     public final Spannable parseStyledText(String str) {
         ArrayList arrayList = new ArrayList();
-
+        // The first piece lies before any "<style>", so it is never a tagged body.
+        boolean tagged = false;
         for (String str2 : str.split("<style>")) {
 
             String[] split = str2.split("</style>");
@@ -125,7 +128,7 @@ public class StyledTextParser {
                     String[] split2;
                     // Only the text before the first '@' is kept. In "#f00@a@b" the text is "a"
                     // and "b" is dropped.
-                    if (split[i2].indexOf("@") != -1) {
+                    if (tagged && i2 == 0 && split[i2].indexOf("@") != -1) {
                         StyleSegment styleSegment = new StyleSegment();
                         split2 = split[i2].split("@");
                         // "x@" splits to a single piece, so the segment is added with no text and
@@ -156,6 +159,7 @@ public class StyledTextParser {
                     i2++;
                 }
             }
+            tagged = true;
         }
         return buildSpannable(arrayList);
     }
