@@ -33,9 +33,9 @@ public class StyledTextParser {
                 if (ylen != 0) {
                     for (int y = 0; y < ylen; y++) {
 
-                        // Only a piece containing "@" is styled, so a tagged body with no "@" is
+                        // Only a tagged piece containing "@" is styled, so a tagged body with no "@" is
                         // kept as unstyled text.
-                        if (splits01[y].indexOf("@") != -1) {
+                        if (x > 0 && y == 0 && splits01[y].indexOf("@") != -1) {
 
                             StyledSegment segment = new StyledSegment();
 
@@ -89,7 +89,8 @@ public class StyledTextParser {
         StringBuffer textBuffer = new StringBuffer();
         if (xlen != 0) {
             for (int x = 0; x < segments.size(); x++) {
-                textBuffer.append(segments.get(x).getText());
+                if (segments.get(x).getText() != null)
+                    textBuffer.append(segments.get(x).getText());
             }
         }
         Spannable spannable = new SpannableStringBuilder(textBuffer);
