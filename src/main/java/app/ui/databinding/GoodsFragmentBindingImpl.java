@@ -115,6 +115,17 @@ public class GoodsFragmentBindingImpl extends GoodsFragmentBinding {
     executeBindingsOn(this.homeGoPayLayout);
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
 }
