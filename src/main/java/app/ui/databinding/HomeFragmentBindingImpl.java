@@ -74,6 +74,16 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
         // Clearing the flags is the whole job, since no view takes a bound value.
