@@ -60,6 +60,16 @@ public class ImageTextBindingImpl extends ImageTextBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // No expressions to apply, so this only clears the pending state.
         synchronized(this) {
