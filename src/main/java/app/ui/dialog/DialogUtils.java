@@ -124,9 +124,8 @@ public class DialogUtils {
         // 内容中以 ^^ 分隔正文与补充说明
         if (!TextUtils.isEmpty(content) && content.contains("^^")) {
             // Only the first two parts are used; any text after a second ^^ is dropped. An input
-            // that is only a separator such as "^^" splits into an empty array, so array[0]
-            // throws.
-            String[] array = content.split("\\^\\^");
+            // that is only a separator such as "^^" splits into two empty parts.
+            String[] array = content.split("\\^\\^", -1);
             text1 = array[0];
             // The newline puts the supplementary text on its own line, drawn in the grey style.
             text2 = "\n" + array[1];
@@ -268,7 +267,7 @@ public class DialogUtils {
         if (!TextUtils.isEmpty(content) && content.contains("^^")) {
             // Same ^^ split as the gift-unlock dialog, with the same limits, but the result is
             // shown as plain text.
-            String[] array = content.split("\\^\\^");
+            String[] array = content.split("\\^\\^", -1);
             text1 = array[0];
             text2 = "\n" + array[1];
         }
