@@ -70,7 +70,9 @@ public class MineGoodsClassifyActivity extends BaseActivity {
         // Without issueIds there is nothing to load, so the activity closes. The transaction begun
         // above is then never used.
         if (!TextUtils.isEmpty(issueIds)) {
-            transaction.add(R.id.content_fl, MyCollectionFragment.newInstance(issueIds));
+            if (getSupportFragmentManager().findFragmentById(R.id.content_fl) == null) {
+                transaction.add(R.id.content_fl, MyCollectionFragment.newInstance(issueIds));
+            }
             transaction.commit();
         } else {
             finish();
