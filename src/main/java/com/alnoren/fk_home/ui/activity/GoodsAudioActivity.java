@@ -183,8 +183,8 @@ public class GoodsAudioActivity extends BaseActivity {
             public void onProgress(int progress, int duration) {
                 binding.seekBar.setProgress(progress);
 
-                // Shows the duration passed into the callback, not the current position.
-                binding.titleText.setText(DateTimeUtils.formatMinutes(duration*1000)+":"+DateTimeUtils.formatSeconds(duration*1000));
+                // Shows the current position, worked out from the progress percentage.
+                binding.titleText.setText(DateTimeUtils.formatMinutes(duration * 1000 * progress/100)+":"+DateTimeUtils.formatSeconds(duration * 1000 * progress/100));
 
 
                 if (audioPlayer.isPlaying()) {

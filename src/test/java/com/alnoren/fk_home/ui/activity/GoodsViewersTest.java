@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.MediaStore;
 
 import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.time.Duration;
 
 import app.click.ClickTimeGate;
 import app.module.home.ui.main.HomeTestBase;
@@ -87,6 +89,8 @@ public class GoodsViewersTest extends HomeTestBase {
         waitFor("audio loaded", () -> player.binding.thumbImageView.isEnabled());
         assertEquals("03:20", player.binding.subtitleText.getText().toString());
         assertTrue(player.audioPlayer.isPlaying());                       // playback starts once loaded
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(51));
+        assertEquals("00:50", player.binding.titleText.getText().toString());   // the time played so far
         assertEquals("青山远黛 数字藏品", player.binding.titleBar.titleText.getText().toString());
         assertOnScreen("audio title", player.binding.titleBar.titleText);
 
