@@ -390,6 +390,7 @@ public class GoodsDetailsActivity extends BaseActivity {
             requestPay(data);
         } else {
             ToastUtil.showToast(baseStatus.getMsg());
+            presenter.dismissLoading();
         }
     }
     public boolean hasSendOrder = false;
@@ -603,7 +604,11 @@ public class GoodsDetailsActivity extends BaseActivity {
     public final void requestPresale(String textDesc) {
         presenter.showLoading("预约中...");
         ApiRequests.reserveGoods(this, userBean.getUserId(), issueId, baseStatus -> onPresaleStatus(textDesc, baseStatus),
-                throwable -> DebugLog.logCaller("预约异常" + throwable.getMessage()));
+                throwable -> {
+                    DebugLog.logCaller("预约异常" + throwable.getMessage());
+                    presenter.hideLoading();
+                    ToastUtil.showToast("预约失败，请稍后重试");
+                });
     }
 
     /**
@@ -741,7 +746,8 @@ public class GoodsDetailsActivity extends BaseActivity {
 
     public void expireOrder(String orderId) {
         ApiRequests.expireOrder(this, orderId, baseStatus -> onOrderExpired(baseStatus), throwable -> {
-
+            presenter.dismissLoading();
+            ToastUtil.showToast("网络异常，请稍后重试");
         });
     }
 
@@ -808,6 +814,11 @@ public class GoodsDetailsActivity extends BaseActivity {
             DebugLog.logParam("width = " + e.getMessage());
             activityBinding.videoPlayer.widthRatio = 0;
             activityBinding.videoPlayer.heightRatio = 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
         }
         activityBinding.videoPlayer.setUp(cacheFilePath, 0, "");
         activityBinding.videoPlayer.setUiWitStateAndScreen(0);
