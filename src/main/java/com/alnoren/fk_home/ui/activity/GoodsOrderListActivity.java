@@ -288,8 +288,8 @@ public class GoodsOrderListActivity extends BaseActivity {
     }
 
     /**
-     * A non-zero code leaves the list, the refresh/load-more spinners and the state layout
-     * untouched.
+     * A non-zero code leaves the list untouched, finishes the spinners, shows the message and
+     * switches to the error state.
      */
     private void onOrderListLoaded(boolean refresh, RecordListBean result) throws Exception {
         if (StringChecks.isZero(result.getCode())) {
@@ -317,6 +317,11 @@ public class GoodsOrderListActivity extends BaseActivity {
             } else {
                 loadingState.showContent();
             }
+        } else {
+            viewBinding.layoutSmart.finishRefresh();
+            viewBinding.layoutSmart.finishLoadMore();
+            ToastUtil.showToast(result.getMsg());
+            loadingState.showError();
         }
     }
 
@@ -335,11 +340,10 @@ public class GoodsOrderListActivity extends BaseActivity {
             for (int i = 0; i < orderData.size(); i++) {
                 if (orderData.get(i).isImageSelect()) {
                     if (!TextUtils.isEmpty(orderData.get(i).getFee())) {
-                        // Each fee is parsed to a double before entering BigDecimal, so its binary
-                        // rounding is kept, while the running total goes through its String form;
-                        // e.g. "0.1" then "0.2" sums to about 0.30000000000000004 rather than 0.3.
+                        // Each fee enters BigDecimal from its String form, as does the running
+                        // total, so "0.1" then "0.2" sums to 0.3.
                         // An unparsable fee throws NumberFormatException.
-                        totalFee = new BigDecimal(Double.parseDouble(orderData.get(i).getFee())).add(new BigDecimal(String.valueOf(totalFee))).doubleValue();
+                        totalFee = new BigDecimal(orderData.get(i).getFee()).add(new BigDecimal(String.valueOf(totalFee))).doubleValue();
                     }
                 } else {
                     selectAll = false;
@@ -367,8 +371,7 @@ public class GoodsOrderListActivity extends BaseActivity {
 
     public final void syncSelection() {
         // Selection is remembered by works id across reloads. When nothing has been recorded yet,
-        // every loaded order is marked selected in the map, but the row flags are not set on this
-        // first pass, so updateSummary then sees them unselected.
+        // every loaded order is marked selected in the map and its row flag is set to match.
         if (checkState.size() > 0) {
             for (String key : checkState.keySet()) {
                 for (int i = 0; i < orderData.size(); i++) {
@@ -381,6 +384,7 @@ public class GoodsOrderListActivity extends BaseActivity {
             }
         } else {
             for (int i = 0; i < orderData.size(); i++) {
+                orderData.get(i).setImageSelect(true);
                 checkState.put(orderData.get(i).getWorks_id(), true);
             }
         }
