@@ -155,6 +155,10 @@ public class GoodsPayDetailActivity extends BaseActivity {
                 // Restarted on each load. startCountdown disposes of the previous timer first.
                 startCountdown(data.getSecond());
             } else {
+                if (countdownDisposable != null) {
+                    countdownDisposable.dispose();
+                    countdownDisposable = null;
+                }
                 binding.countdownLayout.setVisibility(View.GONE);
                 binding.payActionLayout.setVisibility(View.GONE);
                 binding.statusImage.setVisibility(View.VISIBLE);
