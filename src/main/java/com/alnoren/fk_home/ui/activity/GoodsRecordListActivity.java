@@ -125,6 +125,11 @@ public class GoodsRecordListActivity extends BaseActivity {
 
     private void onDataLoaded(boolean refresh, RecordListBean result) throws Exception {
         if (!StringChecks.isZero(result.getCode())) {
+            binding.layoutSmart.finishRefresh();
+            binding.layoutSmart.finishLoadMore();
+            if (records.size() == 0) {
+                stateLayout.showError();
+            }
             return;
         }
         if (refresh) {
