@@ -86,6 +86,7 @@ public class AccountSecurityActivity extends BaseActivity {
             binding.passwordValue.setText("已设置");
         }else if (event.getType() == BaseEvent.CHANGE_LOGIN_PASSWORD){
             binding.loginPasswordValue.setText("已设置");
+            binding.loginPasswordLayout.setOnClickListener(v -> LoginPwdSetActivity.start(this,1));
         }
     }
 
