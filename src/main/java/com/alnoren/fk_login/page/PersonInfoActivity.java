@@ -163,12 +163,12 @@ public class PersonInfoActivity extends BaseActivity {
                     char wordChar = split.charAt(ii);
                     float cw = textPaint.measureText(String.valueOf(wordChar));
                     width += cw;
-                    if (width <= mWidth) {
+                    if (width <= mWidth || width == cw) {
                         newStrBuilder.append(wordChar);
                     } else {
                         // On overflow the character is not consumed: the index steps back and is
-                        // retried on a fresh line with width reset to zero. If one character alone
-                        // is wider than the line, this repeats without end.
+                        // retried on a fresh line with width reset to zero. A character wider than
+                        // the line is kept alone on its own line.
                         newStrBuilder.append("\n");
                         ii--;
                         width = 0;
@@ -191,9 +191,9 @@ public class PersonInfoActivity extends BaseActivity {
                 for (int index = 0; index < oldNewStrSplit.length; index++) {
                     if (index != oldNewStrSplit.length - 1) {
                         // Each earlier insert shifts later offsets by one, so the running offset
-                        // adds the segment length plus the index. Example: segments "abc","de","f"
-                        // give inserts at 3, then 3+2+1=6.
-                        tempCount += oldNewStrSplit[index].length() + index;
+                        // adds the segment length plus one for the previous insert. Example:
+                        // segments "abc","de","f" give inserts at 3, then 3+2+1=6.
+                        tempCount += oldNewStrSplit[index].length() + (index == 0 ? 0 : 1);
                         spanStrBuilder.insert(tempCount, "\n");
                     }
                 }
