@@ -319,6 +319,8 @@ public class MainActivity extends BaseActivity {
 
         tabIcons = new ImageView[]{binding.tabLayout.homeIcon, binding.tabLayout.subjectIcon, binding.tabLayout.goodsIcon, binding.tabLayout.myIcon};
         tabTexts = new TextView[]{binding.tabLayout.homeText, binding.tabLayout.subjectText, binding.tabLayout.goodsText, binding.tabLayout.myText};
+        Bundle extras = getIntent().getExtras();
+        selectTab(extras != null ? extras.getInt("position", 0) : 0);
 
         boolean isAgree = PrefsHelper.getBooleanOrDefault("agree_privacy", false);
         if (!isAgree) {

@@ -60,7 +60,8 @@ public class UmengPushRoutingTest {
         assertEquals("5001", opened(GoodsPayDetailActivity.class).getStringExtra("orderId"));
 
         click("{\"skipType\":\"3\"}");
-        assertEquals(2, opened(MainActivity.class).getExtras().getInt("position"));
+        Intent toCollection = opened(MainActivity.class);
+        assertEquals(2, toCollection.getExtras().getInt("position"));
 
         click("{\"skipType\":\"4\"}");
         opened(GoodsRecordListActivity.class);
@@ -76,6 +77,10 @@ public class UmengPushRoutingTest {
         click("not json");
         assertEquals(1, started.size());
         assertEquals(LoadingActivity.class.getName(), started.get(0).getComponent().getClassName());
+
+        // The main screen opens on the tab that the push names.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toCollection).setup().get();
+        assertEquals(2, main.binding.viewPager.getCurrentItem());
     }
 
     @Test
