@@ -209,6 +209,7 @@ public class MyApplication extends Application {
                 }
             });
             if (PrefsHelper.getBoolean("check_hint_sy")) {
+                checkBox.setChecked(true);
                 checkBox.setBackgroundResource(R.mipmap.icon_tongyi_yellow);
             } else {
                 // The hint waits 1 s, likely so the checkbox is laid out before the popup anchors
