@@ -3,8 +3,7 @@ package com.alnoren.lib_base.bean.home;
 import java.io.Serializable;
 
 /**
- * Serializable so it can travel in an Intent or Bundle; the nested DataBean does not implement
- * Serializable, so serializing with a non-null data throws NotSerializableException.
+ * Serializable so it can travel in an Intent or Bundle; the nested DataBean is Serializable too.
  */
 public class FindGmOrderBean implements Serializable {
 
@@ -48,7 +47,7 @@ public class FindGmOrderBean implements Serializable {
     /**
      * Order details. fee is a string, so callers parse or format it themselves.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * These fields are public as well as having accessors, so they can be changed without the
