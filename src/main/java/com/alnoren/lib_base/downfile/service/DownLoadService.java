@@ -44,6 +44,10 @@ public class DownLoadService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         String url = intent.getExtras().getString("url");
 
         enqueueDownload(url);
