@@ -113,6 +113,9 @@ public class PopFilterView extends BottomPopupView {
         dismiss();
     }
     private void onClearSelection(View view){
+        for(int i = 0; i < goodsList.size();i++){
+            goodsList.get(i).setSelected(false);
+        }
         // Clearing posts an empty id string for this topic, the same payload as submitting with no
         // selection.
         EventBus.getDefault().post(new BaseEvent(BaseEvent.SELECT_TOPIC,topicId,""));
