@@ -231,8 +231,7 @@ public class CustomStateLayout extends FrameLayout {
                 layout.contentView = targetView;
 
                 // Clearing the layout also drops views added earlier by setCustomLayout or
-                // setLoadingLayout, while their references stay in the fields. ensureViews then
-                // skips those slots.
+                // setLoadingLayout; those kept in the fields are added back after the content view.
                 layout.removeAllViews();
                 parent.removeView(targetView);
 
@@ -244,6 +243,15 @@ public class CustomStateLayout extends FrameLayout {
                 // The content view is added first, so the state views added after it are drawn
                 // above it.
                 layout.addView(targetView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+                if (layout.emptyView != null) {
+                    layout.addView(layout.emptyView);
+                }
+                if (layout.errorView != null) {
+                    layout.addView(layout.errorView);
+                }
+                if (layout.loadingView != null) {
+                    layout.addView(layout.loadingView);
+                }
 
                 // 确保空视图、错误视图和加载视图已经初始化
                 ensureViews();
