@@ -1,7 +1,9 @@
 package com.alnoren.lib_common_ui.view.view;
 
+import android.content.Context;
 import android.graphics.Paint;
 import android.text.TextUtils;
+import android.util.AttributeSet;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -61,14 +63,15 @@ public class AutoSplitTextView extends AppCompatTextView {
                 // unit.
                 for (int j = 0; j != oldTextLine.length(); ++j) {
                     char ch = oldTextLine.charAt(j);
-                    lineWidth += textPaint.measureText(String.valueOf(ch));
-                    if (lineWidth <= tvWidth) {
+                    float chWidth = textPaint.measureText(String.valueOf(ch));
+                    lineWidth += chWidth;
+                    if (lineWidth <= tvWidth || lineWidth == chWidth) {
                         newText.append(ch);
                     } else {
                         newText.append("\n");
                         lineWidth = 0;
-                        // Re-reads the same char on the new line. If a single char is wider than
-                        // tvWidth this loops forever, adding newlines.
+                        // Re-reads the same char on the new line. A single char wider than
+                        // tvWidth is kept alone on its own line.
                         --j;
                     }
                 }
@@ -89,5 +92,13 @@ public class AutoSplitTextView extends AppCompatTextView {
 
     protected AutoSplitTextView() {
         super(null);
+    }
+
+    public AutoSplitTextView(Context context) {
+        super(context);
+    }
+
+    public AutoSplitTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
