@@ -90,6 +90,15 @@ public class FlipTextView extends TextSwitcher {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        removeCallbacks(flipper);
+        if (items.size() > 1) {
+            postDelayed(flipper, FLIP_INTERVAL);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         removeCallbacks(flipper);
         super.onDetachedFromWindow();
