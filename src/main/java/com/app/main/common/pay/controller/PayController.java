@@ -241,36 +241,48 @@ public class PayController {
     public void payAliType1() {
         callback.showMessage("正在支付，请勿关闭");
         ApiRequests.requestAliPay("1", getProductId(), getOrderId(), getAmount(), response -> onAliPayResult(response), throwable -> {
+            ToastUtil.showToast("支付失败");
+            callback.onPayFinished();
         });
     }
 
     public void payAliBalanceType1() {
         callback.showMessage("正在支付，请勿关闭");
         ApiRequests.requestAliUnionPay("1", getProductId(), getOrderId(), getAmount(), response -> onAliCheckResult(response), throwable -> {
+            ToastUtil.showToast("支付失败");
+            callback.onPayFinished();
         });
     }
 
     public void payWechatType3() {
         callback.showMessage("正在支付，请勿关闭");
         ApiRequests.requestWechatPay("3", getProductId(), getOrderId(), getAmount(), response -> onWechatQueryResult(response), throwable -> {
+            ToastUtil.showToast("支付失败");
+            callback.onPayFinished();
         });
     }
 
     public void payWechatBalanceType3() {
         callback.showMessage("正在支付，请勿关闭");
         ApiRequests.requestWechatUnionPay("3", getProductId(), getOrderId(), getAmount(), response -> onWechatResult(response), throwable -> {
+            ToastUtil.showToast("支付失败");
+            callback.onPayFinished();
         });
     }
 
     public void payAliType7() {
         callback.showMessage("正在支付，请勿关闭");
         ApiRequests.requestFirstYeePay("7", getProductId(), getOrderId(), getAmount(), getCallbackUrl(), response -> onAliResult(response), throwable -> {
+            ToastUtil.showToast("支付失败");
+            callback.onPayFinished();
         });
     }
 
     public final void payAliBalanceType7() {
         callback.showMessage("正在支付，请勿关闭");
         ApiRequests.requestFirstUnionYeePay("7", getProductId(), getOrderId(), getAmount(), getCallbackUrl(), response -> onAliQueryResult(response), throwable -> {
+            ToastUtil.showToast("支付失败");
+            callback.onPayFinished();
         });
     }
 
