@@ -49,6 +49,7 @@ public abstract class BasePermissionRequest implements PermissionHandler {
                     @Override
                     public void onClose() {
                         DebugLog.logParam("permission onClose 用户关闭权限申请");
+                        dispatchResult(grantedPermissions);
 
 
                     }
