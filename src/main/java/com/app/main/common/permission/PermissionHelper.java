@@ -229,6 +229,12 @@ public class PermissionHelper {
                     @Override
                     public void onClose() {
                         DebugLog.logParam("permission onClose 用户关闭权限申请");
+                        if(System.currentTimeMillis()-startTime<500){
+                            disposable.dispose();
+                        }else{
+                            phoneTipView.hide();
+                        }
+                        callback.onFail();
 
 
                     }
@@ -305,6 +311,12 @@ public class PermissionHelper {
                     @Override
                     public void onClose() {
                         DebugLog.logParam("permission onClose 用户关闭权限申请");
+                        if(System.currentTimeMillis()-startTime<500){
+                            disposable.dispose();
+                        }else{
+                            calenderTipView.hide();
+                        }
+                        callback.onFail();
 
 
                     }
