@@ -35,7 +35,7 @@ import app.click.ClickTimeGate;
 import app.ui.mine.MineTabTestBase;
 import server.nativelib.ShadowSignUtil;
 
-/** J21/J22: MainActivity's tab 2, the collection grid, the works of one issue, blind boxes, activation. */
+/** MainActivity's tab 2, the collection grid, the works of one issue, blind boxes, activation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSignUtil.class)
 public class MyCollectionTabTest extends MineTabTestBase {

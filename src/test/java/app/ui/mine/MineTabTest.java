@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import server.nativelib.ShadowSignUtil;
 
-/** J35: the mine tab of a logged-in user. */
+/** The mine tab of a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSignUtil.class)
 public class MineTabTest extends MineTabTestBase {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.dialog.MessageDialog;
 import server.nativelib.ShadowSignUtil;
 
-/** J38: the server publishes an update; its dialog's button downloads the APK and offers the install. */
+/** The server publishes an update; its dialog's button downloads the APK and offers the install. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSignUtil.class)
 public class UpdateDownloadTest extends LoginJobTestBase {

@@ -34,7 +34,7 @@ import javax.imageio.ImageIO;
 
 import app.account.data.AccountManager;
 
-/** J29: a photo picked in the gallery is cropped to a square, uploaded and becomes the avatar. */
+/** A photo picked in the gallery is cropped to a square, uploaded and becomes the avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class AvatarUploadTest extends LoginJobTestBase {
 

@@ -17,7 +17,7 @@ import app.account.data.AccountInfo;
 import app.account.data.AccountManager;
 import server.Store;
 
-/** J28: real-name certification of a user who has none yet. */
+/** Real-name certification of a user who has none yet. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationTest extends LoginJobTestBase {
 

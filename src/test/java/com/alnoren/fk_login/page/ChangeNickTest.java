@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.account.data.AccountManager;
 
-/** J30: change the nickname from person info. */
+/** Change the nickname from person info. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeNickTest extends LoginJobTestBase {
 

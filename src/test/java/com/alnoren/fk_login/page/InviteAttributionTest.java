@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.prefs.PrefsHelper;
 
-/** J42: the invite link the app was installed from names the inviter, who is bound after the login. */
+/** The invite link the app was installed from names the inviter, who is bound after the login. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteAttributionTest extends LoginJobTestBase {
 

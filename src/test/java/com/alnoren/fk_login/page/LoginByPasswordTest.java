@@ -22,7 +22,7 @@ import app.account.data.AccountProvider;
 import app.prefs.PrefsHelper;
 import app.ui.dialog.ConfirmDialog;
 
-/** J23: log in with phone and password on the login page. */
+/** Log in with phone and password on the login page. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginByPasswordTest extends LoginJobTestBase {
 

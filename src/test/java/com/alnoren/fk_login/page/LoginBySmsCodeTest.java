@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.account.data.AccountManager;
 import app.prefs.PrefsHelper;
 
-/** J24 + J26: a new phone logs in with an SMS code, then sets the login password it is asked for. */
+/** A new phone logs in with an SMS code, then sets the login password it is asked for. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginBySmsCodeTest extends LoginJobTestBase {
 

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.ui.dialog.ConfirmDialog;
 import com.alnoren.lib_common_ui.view.view.LoginPasswordInputView;
 
-/** J26: forget the login password (logged out, from the login page) and modify it (from account security). */
+/** Forget the login password (logged out, from the login page) and modify it (from account security). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPasswordResetTest extends LoginJobTestBase {
 

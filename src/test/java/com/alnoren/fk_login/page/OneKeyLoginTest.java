@@ -17,7 +17,7 @@ import app.account.data.AccountManager;
 import app.prefs.PrefsHelper;
 import common.auth.onekey.OneKeyAuth;
 
-/** J25: with a SIM the carrier's token logs the user in without typing. */
+/** With a SIM the carrier's token logs the user in without typing. */
 @RunWith(RobolectricTestRunner.class)
 public class OneKeyLoginTest extends LoginJobTestBase {
 

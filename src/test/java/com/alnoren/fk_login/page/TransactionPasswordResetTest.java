@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.alnoren.lib_common_ui.view.view.PasswordInputView;
 
-/** J27: modify a set transaction password (current one first) or reset it after SMS and identity checks. */
+/** Modify a set transaction password (current one first) or reset it after SMS and identity checks. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionPasswordResetTest extends LoginJobTestBase {
 

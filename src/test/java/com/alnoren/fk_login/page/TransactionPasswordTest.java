@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.account.data.AccountManager;
 
-/** J31 + J27: from account security, a certified user without a transaction password sets one after an SMS check. */
+/** From account security, a certified user without a transaction password sets one after an SMS check. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionPasswordTest extends LoginJobTestBase {
 

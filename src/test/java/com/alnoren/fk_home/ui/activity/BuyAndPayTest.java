@@ -23,7 +23,7 @@ import app.ui.dialog.ConfirmDialog;
 import server.Store;
 import server.nativelib.ShadowSignUtil;
 
-/** J10 buy an issue from its details page, J11 pay the order (billing stand-in: unpaid until the test marks it paid). */
+/** Buy an issue from its details page, pay the order (billing stand-in: unpaid until the test marks it paid). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSignUtil.class)
 public class BuyAndPayTest extends PayJobTestBase {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.nativelib.ShadowSignUtil;
 import org.robolectric.annotation.Config;
 
-/** J16: giving an owned work to another user's chain address, from the owned goods details. */
+/** Giving an owned work to another user's chain address, from the owned goods details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSignUtil.class)
 public class GoodsGiveTest extends LoginJobTestBase {
@@ -88,7 +88,7 @@ public class GoodsGiveTest extends LoginJobTestBase {
         assertTrue(events.contains(103));
         assertEquals("藏家二号", result.binding.textGiveName.getText().toString());
 
-        // J17: the friend-notification poster, saved to the gallery.
+        // The friend-notification poster, saved to the gallery.
         MediaStoreFake.install();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(result.binding.buttonFriend);

@@ -36,7 +36,7 @@ import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** J20 / J43: the owned goods poster, saved to the gallery or shared to WeChat. */
+/** The owned goods poster, saved to the gallery or shared to WeChat. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GoodsShareTest.ShadowWXAPIFactory.class, instrumentedPackages = "com.tencent.mm.opensdk.openapi")
 public class GoodsShareTest extends LoginJobTestBase {

@@ -30,7 +30,7 @@ import app.click.ClickTimeGate;
 import app.module.home.ui.main.HomeTestBase;
 import app.photo.ImageUtils;
 
-/** J19: an owned work's image (saved to the gallery), audio, video and 3D model, opened from goods details. */
+/** An owned work's image (saved to the gallery), audio, video and 3D model, opened from goods details. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsViewersTest extends HomeTestBase {
 

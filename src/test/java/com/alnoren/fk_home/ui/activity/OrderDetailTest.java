@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import server.Store;
 import server.nativelib.ShadowSignUtil;
 
-/** J14 an order's details, reached from its row in the order list. */
+/** An order's details, reached from its row in the order list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSignUtil.class)
 public class OrderDetailTest extends PayJobTestBase {

@@ -25,7 +25,7 @@ import java.util.stream.Collectors;
 import server.Store;
 import server.nativelib.ShadowSignUtil;
 
-/** J13 the order list ("我的订单") and its tabs, J12 one-pay of the selected unpaid orders. */
+/** The order list ("我的订单") and its tabs, one-pay of the selected unpaid orders. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSignUtil.class)
 public class OrderListTest extends PayJobTestBase {

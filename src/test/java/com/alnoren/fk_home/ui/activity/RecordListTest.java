@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import server.Store;
 import server.nativelib.ShadowSignUtil;
 
-/** J15 the collection records ("藏品记录"): a row opens the work's details, or the give result for a give. */
+/** The collection records ("藏品记录"): a row opens the work's details, or the give result for a give. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSignUtil.class)
 public class RecordListTest extends PayJobTestBase {

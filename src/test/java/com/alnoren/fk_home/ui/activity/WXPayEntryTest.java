@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J41 (pay half): WeChat's pay result comes back to WXPayEntryActivity, which tells the person. */
+/** WeChat's pay result comes back to WXPayEntryActivity, which tells the person. */
 @RunWith(RobolectricTestRunner.class)
 public class WXPayEntryTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import app.ui.mine.MineTabTestBase;
 import server.nativelib.ShadowSignUtil;
 
-/** J34: about us, reached from settings, shows the version and the phone in their own views. */
+/** About us, reached from settings, shows the version and the phone in their own views. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSignUtil.class)
 public class AboutUsActivityTest extends MineTabTestBase {

@@ -19,7 +19,7 @@ import app.network.api.ApiRequests;
 import app.ui.mine.MineTabTestBase;
 import server.nativelib.ShadowSignUtil;
 
-/** J33: log off from settings removes the user on the server and here. */
+/** Log off from settings removes the user on the server and here. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSignUtil.class)
 public class LogOffActivityTest extends MineTabTestBase {

@@ -16,7 +16,7 @@ import app.ui.mine.MineTabTestBase;
 import server.Store;
 import server.nativelib.ShadowSignUtil;
 
-/** J37: the message list from the mine tab; marking all read clears the dot. */
+/** The message list from the mine tab; marking all read clears the dot. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSignUtil.class)
 public class MessageListActivityTest extends MineTabTestBase {

@@ -19,7 +19,7 @@ import app.account.data.AccountManager;
 import app.ui.mine.MineTabTestBase;
 import server.nativelib.ShadowSignUtil;
 
-/** J32: settings from the mine tab; logout returns the tab to its logged-out state. */
+/** Settings from the mine tab; logout returns the tab to its logged-out state. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSignUtil.class)
 public class SettingActivityTest extends MineTabTestBase {

@@ -34,7 +34,7 @@ import app.click.ClickTimeGate;
 import app.ui.mine.MineTabTestBase;
 import server.nativelib.ShadowSignUtil;
 
-/** J36: share app from the mine tab shows a QR of the configured share URL, placeholders filled. */
+/** Share app from the mine tab shows a QR of the configured share URL, placeholders filled. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSignUtil.class)
 public class ShareAppActivityTest extends MineTabTestBase {

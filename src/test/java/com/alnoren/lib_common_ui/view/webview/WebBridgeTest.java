@@ -16,7 +16,7 @@ import app.lib.main.ui.web.bridge.JsBridge;
 import app.module.home.ui.fragment.main.HomeFragment;
 import app.module.home.ui.main.HomeTestBase;
 
-/** J39: a notice of the home feed opens the web page; the page's JS bridge opens goods details and closes it. */
+/** A notice of the home feed opens the web page; the page's JS bridge opens goods details and closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgeTest extends HomeTestBase {
 

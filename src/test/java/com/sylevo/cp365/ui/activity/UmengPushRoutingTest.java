@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.ui.activity.ActivityStack;
 
-/** J40: a tapped push notification opens the screen its skipType names (the splash first while the app is closed). */
+/** A tapped push notification opens the screen its skipType names (the splash first while the app is closed). */
 @RunWith(RobolectricTestRunner.class)
 public class UmengPushRoutingTest {
 

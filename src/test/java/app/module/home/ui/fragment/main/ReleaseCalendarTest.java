@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.module.home.ui.main.HomeTabFragment;
 import app.module.home.ui.main.HomeTestBase;
 
-/** J5, tab 0 "发售日历": the carousel banners over the calendar list, and a banner tap. */
+/** Tab 0 "发售日历": the carousel banners over the calendar list, and a banner tap. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseCalendarTest extends HomeTestBase {
 
