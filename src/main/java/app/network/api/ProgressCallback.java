@@ -9,7 +9,7 @@ import retrofit2.Response;
  */
 public interface ProgressCallback {
 
-    void onError(String error);
+    void onUploaded(String url);
 
     void onProgress(long currentBytes, long totalBytes);
 
@@ -17,20 +17,15 @@ public interface ProgressCallback {
 
     void onFailure(Call call, Throwable t);
 
-    void onStart();
+    void onUploadFailed();
 
-    /**
-     * The uploaded image URL. It is handed on to onError, which is where the implementer
-     * continues the flow with the URL.
-     */
+    /** The uploaded image URL, handed on to onUploaded. */
     default void onSuccess(String url) {
-        onError(url);
+        onUploaded(url);
     }
 
-    /**
-     * The upload failed (non-zero code or transport error); onStart handles the failure.
-     */
+    /** The upload failed (non-zero code or transport error), handed on to onUploadFailed. */
     default void onFailure() {
-        onStart();
+        onUploadFailed();
     }
 }

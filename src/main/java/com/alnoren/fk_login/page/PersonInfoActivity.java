@@ -307,11 +307,10 @@ public class PersonInfoActivity extends BaseActivity {
         loadingLayout.showLoading();
         ApiRequests.uploadImage(this, path, new ProgressCallback() {
             @Override
-            public void onError(String error) {
-                // The uploaded image URL arrives through onError and is passed on as the new
-                // avatar, so onError is the continuation of the flow here.
-                checkAvatar(error);
-                DebugLog.logParam("asdffsd" + error);
+            public void onUploaded(String url) {
+                // The uploaded image URL is passed on as the new avatar.
+                checkAvatar(url);
+                DebugLog.logParam("asdffsd" + url);
             }
 
             @Override
@@ -330,9 +329,7 @@ public class PersonInfoActivity extends BaseActivity {
             }
 
             @Override
-            public void onStart() {
-                // onStart shows the failure toast and hides the loading overlay as soon as the
-                // upload begins.
+            public void onUploadFailed() {
                 ToastUtil.showToast("上传失败，请重试");
                 loadingLayout.showContent();
             }
