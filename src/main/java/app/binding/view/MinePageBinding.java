@@ -25,8 +25,8 @@ public class MinePageBinding extends MineFragmentBinding implements PositionClic
         // bindings array of slots 0..38.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(39);
         // The included login layout occupies slot 24 of the root layout, slot 0. The constructor
-        // casts bindings[24] to HomeGoLoginLayoutBinding, so this index and that cast must change
-        // together.
+        // casts bindings[24] to LoginTipBinding, that layout's binding, so this index and that cast
+        // must change together.
         sIncludes.setIncludes(0, 
             new String[] {"home_go_login_layout"},
             new int[] {24},
