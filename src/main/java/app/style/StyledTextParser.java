@@ -3,6 +3,7 @@ package app.style;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 
@@ -77,17 +78,16 @@ public class StyledTextParser {
                 // Null or empty color means no color span; a non-empty value that Color.parseColor
                 // rejects throws IllegalArgumentException.
                 if (styleSegment.getColor() != null && !styleSegment.getColor().equals("")) {
-                    new Color();
                     intValue = Color.parseColor(styleSegment.getColor());
-                    // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
-                    // run does not pick up the style.
-                    spannableStringBuilder.setSpan(new ForegroundColorSpan(intValue), i, styleSegment.getText().length() + i, 33);
+                    // SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either edge of the run does not
+                    // pick up the style.
+                    spannableStringBuilder.setSpan(new ForegroundColorSpan(intValue), i, styleSegment.getText().length() + i, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 if (styleSegment.getSize() != null && !styleSegment.getSize().equals("")) {
                     // Throws NumberFormatException if the size is not a plain integer;
                     // AbsoluteSizeSpan(int) reads it as pixels.
                     intValue = Integer.parseInt(styleSegment.getSize());
-                    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(intValue), i, styleSegment.getText().length() + i, 33);
+                    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(intValue), i, styleSegment.getText().length() + i, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 // Must run after both spans so they start at this segment's offset. A segment of
                 // "ab" then "cde" spans 0..2 and 2..5.

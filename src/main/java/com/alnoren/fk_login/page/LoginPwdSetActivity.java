@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -88,9 +89,8 @@ public class LoginPwdSetActivity extends BaseActivity {
             Spannable spannable = styledTextParser.parseText("忘记密码？使用" + styledTextParser.wrapStyleTag("#1be79d", DensityUtils.spToPx(13.0F), "忘记密码"));
             View.OnClickListener onClickListener = this::onForgetClick;
             // Indices 7 to 11 cover the four characters of the clickable phrase after the
-            // seven-character lead-in; changing the lead-in text means moving these offsets. Flag
-            // 18 is SPAN_INCLUSIVE_INCLUSIVE.
-            spannable.setSpan(new NoUnderlineSpan(onClickListener), 7, 11, 18);
+            // seven-character lead-in; changing the lead-in text means moving these offsets.
+            spannable.setSpan(new NoUnderlineSpan(onClickListener), 7, 11, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             binding.passInput.getForgetTextView().setText(spannable);
             binding.passInput.getForgetTextView().setMovementMethod(LinkMovementMethod.getInstance());
             binding.passInput.setOnPwdClickListener(new LoginPasswordInputView.PwdClickListener() {
