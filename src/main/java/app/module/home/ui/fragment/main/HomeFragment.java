@@ -144,9 +144,9 @@ public class HomeFragment extends BaseEventFragment {
             if (AnalyticsConfig.StringChecks.isZero(bean.getCode())) {
                 if (bean.getData().getList() != null) {
                     if (bean.getData().getList().size() > 0) {
-                        serverTime = ((HomeCommodityBean.DataBean.ListBean) bean.getData().getList().get(0)).getServerTime();
+                        serverTime = bean.getData().getList().get(0).getServerTime();
                         for (int i = 0; i < goodsList.size(); ++i) {
-                            ((HomeCommodityBean.DataBean.ListBean) goodsList.get(i)).setServerTime(serverTime);
+                            goodsList.get(i).setServerTime(serverTime);
                         }
                     }
                 }
@@ -171,26 +171,6 @@ public class HomeFragment extends BaseEventFragment {
         } else {
             categoryGrid.setVisibility(View.GONE);
         }
-    }
-
-    public static List getBanners(HomeFragment fragment){
-        return fragment.banners;
-    }
-
-    public static boolean isLoading(HomeFragment fragment){
-        return fragment.loading;
-    }
-
-    public static List getGoodsList(HomeFragment fragment) {
-        return fragment.goodsList;
-    }
-
-    public static HeaderFooterAdapter getWrapAdapter(HomeFragment fragment) {
-        return fragment.wrapAdapter;
-    }
-
-    public static void handleBannerClick(HomeFragment fragment, int index) {
-        fragment.onBannerItemClicked(index);
     }
 
     private void onGoodsLoaded(boolean reset, HomeCommodityBean bean) throws Exception {
@@ -288,9 +268,8 @@ public class HomeFragment extends BaseEventFragment {
         countdownDisposable =Observable.interval(1000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).map(new Function<Long, Map<Integer, Integer>>() {
             @Override
             public Map<Integer, Integer> apply(Long aLong) throws Exception {
-                aLong.longValue();
-                for (int i = 0; i < getGoodsList(HomeFragment.this).size(); ++i) {
-                    HomeCommodityBean.DataBean.ListBean item = (HomeCommodityBean.DataBean.ListBean) getGoodsList(HomeFragment.this).get(i);
+                for (int i = 0; i < goodsList.size(); ++i) {
+                    HomeCommodityBean.DataBean.ListBean item = goodsList.get(i);
                     if (item.getSaleStatus() == 1) {
                         String countText;
                         if ("3".equals(item.getBuyType())) {
@@ -388,12 +367,12 @@ public class HomeFragment extends BaseEventFragment {
 
     public final void onEntryClicked(int index) {
         if (ClickTimeGate.allowShortClick()) {
-            if (((HomeBannerBean.DataBean) entries.get(index)).getNeedLogin() == 1 && !LoginImpl.getInstance().hasLogin()) {
+            if (entries.get(index).getNeedLogin() == 1 && !LoginImpl.getInstance().hasLogin()) {
                 LoginImpl.getInstance().login(this.getActivity());
                 return;
             }
 
-            if (((HomeBannerBean.DataBean) entries.get(index)).getNeedAuth() == 1) {
+            if (entries.get(index).getNeedAuth() == 1) {
                 if (!LoginImpl.getInstance().hasLogin()) {
                     LoginImpl.getInstance().login(this.getActivity());
                     return;
@@ -408,7 +387,7 @@ public class HomeFragment extends BaseEventFragment {
             String link = !TextUtils.isEmpty(this.entries.get(index).getSkipImgUrl()) ? this.entries.get(index).getSkipImgUrl() : this.entries.get(index).getSkipUrl();
             String url = link.replace("{uid}", LoginImpl.getInstance().getUserInfo().getUserId()).replace("{sid}", AnalyticsConfig.Links.phoneNumber).replace("{loginSign}", PrefsHelper.getStringOrDefault("ulogin_sign", ""));
 
-            CustomWebActivity.start(getActivity(), url, ((HomeBannerBean.DataBean) this.entries.get(index)).getName(), true, false);
+            CustomWebActivity.start(getActivity(), url, this.entries.get(index).getName(), true, false);
         }
     }
     public final void onBannerItemClicked(int index) {//banner跳转单独方法
@@ -505,7 +484,7 @@ public class HomeFragment extends BaseEventFragment {
             long serverMillis = DateTimeUtils.parseMillis(serverTime, "yyyy-MM-dd HH:mm:ss");
             long startMillis = DateTimeUtils.parseMillis(issueStartTime, "yyyy-MM-dd HH:mm:ss");
             long nowMillis = serverMillis + 1000L;
-            ((HomeCommodityBean.DataBean.ListBean) goodsList.get(index)).setServerTime(DateTimeUtils.formatDateTime(nowMillis));
+            goodsList.get(index).setServerTime(DateTimeUtils.formatDateTime(nowMillis));
             long remaining;
             if (startMillis <= nowMillis) {
                 remaining = 0L;
@@ -534,13 +513,13 @@ public class HomeFragment extends BaseEventFragment {
     public String formatDrawCountdown(String drawEndTime, String serverTime, int index) {
 
         if (TextUtils.isEmpty(drawEndTime)) {
-            ((HomeCommodityBean.DataBean.ListBean) goodsList.get(index)).setDrawEndTime("-1");
+            goodsList.get(index).setDrawEndTime("-1");
             return "";
         } else {
             long serverMillis = DateTimeUtils.parseMillis(serverTime, "yyyy-MM-dd HH:mm:ss");
             long endMillis = DateTimeUtils.parseMillis(drawEndTime, "yyyy-MM-dd HH:mm:ss");
             long nowMillis = serverMillis + 1000L;
-            ((HomeCommodityBean.DataBean.ListBean) goodsList.get(index)).setServerTime(DateTimeUtils.formatDateTime(nowMillis));
+            goodsList.get(index).setServerTime(DateTimeUtils.formatDateTime(nowMillis));
             long remaining;
             if (endMillis <= nowMillis) {
                 remaining = 0L;
@@ -551,7 +530,7 @@ public class HomeFragment extends BaseEventFragment {
             long threshold = (long) 60 * (long) AnalyticsConfig.Links.getCountdownMinutes() * (long) 1000;
             if (remaining <= 0L) {
                 //抽签预约已截止，标记为 "-1" 后按开售倒计时处理
-                ((HomeCommodityBean.DataBean.ListBean) goodsList.get(index)).setDrawEndTime("-1");
+                goodsList.get(index).setDrawEndTime("-1");
                 return "";
             } else if (remaining > threshold) {
                 return DateTimeUtils.shortenDateTime(drawEndTime) + "抽签预约截止";
@@ -578,7 +557,7 @@ public class HomeFragment extends BaseEventFragment {
         bannerAdapter = new BannerImageAdapter<HomeBannerBean.DataBean>(this.banners) {
             @Override
             public void onBindView(BannerImageHolder holder, HomeBannerBean.DataBean data, int position, int size) {
-                ImageUtils.loadImage(holder.imageView.getContext(), ((HomeBannerBean.DataBean) HomeFragment.getBanners(HomeFragment.this).get(position)).getImgUrl(), holder.imageView, 0, 0);
+                ImageUtils.loadImage(holder.imageView.getContext(), banners.get(position).getImgUrl(), holder.imageView, 0, 0);
             }
         };
         return headerView;
@@ -639,8 +618,8 @@ public class HomeFragment extends BaseEventFragment {
             @Override
             public void onItemClick(int position) {
                 try {
-                    if (ClickTimeGate.allowShortClick() && !HomeFragment.isLoading(HomeFragment.this)) {
-                        GoodsDetailsActivity.start(getActivity(), ((HomeCommodityBean.DataBean.ListBean) getGoodsList(HomeFragment.this).get(position)).getGoodsId(), ((HomeCommodityBean.DataBean.ListBean) HomeFragment.getGoodsList(HomeFragment.this).get(position)).getIssueId(), "");
+                    if (ClickTimeGate.allowShortClick() && !loading) {
+                        GoodsDetailsActivity.start(getActivity(), goodsList.get(position).getGoodsId(), goodsList.get(position).getIssueId(), "");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
