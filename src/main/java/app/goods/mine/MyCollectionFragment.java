@@ -205,9 +205,11 @@ public class MyCollectionFragment extends BaseEventFragment {
     }
 
     /**
-     * Any request failure shows the error state without touching the refresh layout.
+     * Any request failure stops the refresh and load-more spinners and shows the error state.
      */
     private void showLoadError(Throwable e ) throws Exception {
+        binding.layoutSmart.finishRefresh(false);
+        binding.layoutSmart.finishLoadMore(false);
         stateLayout.showError();
     }
 
@@ -232,10 +234,13 @@ public class MyCollectionFragment extends BaseEventFragment {
                 stateLayout.showContent();
             }
         } else {
-            // A non-zero code stops the refresh spinner and shows the empty state; pageIndex is
-            // left unchanged.
+            // A non-zero code stops the refresh and load-more spinners and shows the empty state
+            // only for a refresh or an empty list; pageIndex is left unchanged.
             binding.layoutSmart.finishRefresh();
-            stateLayout.showEmpty();
+            binding.layoutSmart.finishLoadMore(false);
+            if (refresh || goodsList.isEmpty()) {
+                stateLayout.showEmpty();
+            }
         }
     }
 

@@ -326,8 +326,8 @@ public class GoodsOrderListActivity extends BaseActivity {
     }
 
     private void onOrderListError(Throwable e) throws Exception {
-        // Errors only change the state layout; the refresh and load-more spinners are not finished
-        // here.
+        viewBinding.layoutSmart.finishRefresh(false);
+        viewBinding.layoutSmart.finishLoadMore(false);
         loadingState.showError();
     }
 

@@ -157,6 +157,8 @@ public class GoodsRecordListActivity extends BaseActivity {
     }
 
     private void onLoadError(Throwable error) throws Exception {
+        binding.layoutSmart.finishRefresh(false);
+        binding.layoutSmart.finishLoadMore(false);
         stateLayout.showError();
     }
 
