@@ -24,8 +24,8 @@ public class StyledTextParser {
         public String size;
         public String text;
 
-        public StyleSegment(String str) {
-            setText(str);
+        public StyleSegment(String text) {
+            setText(text);
         }
 
         public String getColor() {
@@ -40,16 +40,16 @@ public class StyledTextParser {
             return this.text;
         }
 
-        public void setColor(String str) {
-            this.color = str;
+        public void setColor(String color) {
+            this.color = color;
         }
 
-        public void setSize(String str) {
-            this.size = str;
+        public void setSize(String size) {
+            this.size = size;
         }
 
-        public void setText(String str) {
-            this.text = str;
+        public void setText(String text) {
+            this.text = text;
         }
 
         public StyleSegment() {
@@ -57,114 +57,110 @@ public class StyledTextParser {
     }
 
     /**
-     * Concatenates every segment's text first, then lays spans over it; offset i tracks where each
-     * segment starts in the combined text.
+     * Concatenates every segment's text first, then lays spans over it; offset start tracks where
+     * each segment starts in the combined text.
      */
-    public final Spannable buildSpannable(ArrayList<StyleSegment> arrayList) {
-        int intValue;
-        StringBuffer stringBuffer = new StringBuffer();
-        if (arrayList.size() != 0) {
-            for (int i = 0; i < arrayList.size(); i++) {
-                if (arrayList.get(i).getText() != null) {
-                    stringBuffer.append(arrayList.get(i).getText());
+    public final Spannable buildSpannable(ArrayList<StyleSegment> segments) {
+        StringBuffer textBuffer = new StringBuffer();
+        if (segments.size() != 0) {
+            for (int i = 0; i < segments.size(); i++) {
+                if (segments.get(i).getText() != null) {
+                    textBuffer.append(segments.get(i).getText());
                 }
             }
         }
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(stringBuffer);
-        if (arrayList.size() != 0) {
-            int i = 0;
-            for (int i2 = 0; i2 < arrayList.size(); i2++) {
-                StyleSegment styleSegment = arrayList.get(i2);
+        SpannableStringBuilder spannable = new SpannableStringBuilder(textBuffer);
+        if (segments.size() != 0) {
+            int start = 0;
+            for (int index = 0; index < segments.size(); index++) {
+                StyleSegment segment = segments.get(index);
                 // Null or empty color means no color span; a non-empty value that Color.parseColor
                 // rejects throws IllegalArgumentException.
-                if (styleSegment.getColor() != null && !styleSegment.getColor().equals("")) {
-                    intValue = Color.parseColor(styleSegment.getColor());
+                if (segment.getColor() != null && !segment.getColor().equals("")) {
+                    int color = Color.parseColor(segment.getColor());
                     // SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either edge of the run does not
                     // pick up the style.
-                    spannableStringBuilder.setSpan(new ForegroundColorSpan(intValue), i, styleSegment.getText().length() + i, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannable.setSpan(new ForegroundColorSpan(color), start, segment.getText().length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
-                if (styleSegment.getSize() != null && !styleSegment.getSize().equals("")) {
+                if (segment.getSize() != null && !segment.getSize().equals("")) {
                     // Throws NumberFormatException if the size is not a plain integer;
                     // AbsoluteSizeSpan(int) reads it as pixels.
-                    intValue = Integer.parseInt(styleSegment.getSize());
-                    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(intValue), i, styleSegment.getText().length() + i, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    int size = Integer.parseInt(segment.getSize());
+                    spannable.setSpan(new AbsoluteSizeSpan(size), start, segment.getText().length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 // Must run after both spans so they start at this segment's offset. A segment of
                 // "ab" then "cde" spans 0..2 and 2..5.
-                if (styleSegment.getText() != null && styleSegment.getText().length() != 0) {
-                    i += styleSegment.getText().length();
+                if (segment.getText() != null && segment.getText().length() != 0) {
+                    start += segment.getText().length();
                 }
             }
         }
-        return spannableStringBuilder;
+        return spannable;
     }
 
     // Produces "<style>color^size@text</style>"
-    public String wrapStyleTag(String str, int i, String str2) {
-        StringBuffer stringBuilder = new StringBuffer();
-        stringBuilder.append("<style>");
-        stringBuilder.append(str + "^" + i + "@");
-        stringBuilder.append(str2);
-        stringBuilder.append("</style>");
-        return stringBuilder.toString();
+    public String wrapStyleTag(String color, int size, String text) {
+        StringBuffer textBuffer = new StringBuffer();
+        textBuffer.append("<style>");
+        textBuffer.append(color + "^" + size + "@");
+        textBuffer.append(text);
+        textBuffer.append("</style>");
+        return textBuffer.toString();
     }
 
     /**
      * Splits on "<style>" and then on "</style>", so untagged text between tags becomes an
      * unstyled segment.
      */
-    public final Spannable parseStyledText(String str) {
-        ArrayList arrayList = new ArrayList();
+    public final Spannable parseStyledText(String text) {
+        ArrayList<StyleSegment> segments = new ArrayList<>();
         // The first piece lies before any "<style>", so it is never a tagged body.
         boolean tagged = false;
-        for (String str2 : str.split("<style>")) {
+        for (String piece : text.split("<style>")) {
 
-            String[] split = str2.split("</style>");
-            if (split.length != 0) {
-                int length = split.length;
-
-                int i2 = 0;
-                while (i2 < length) {
-                    String[] split2;
+            String[] parts = piece.split("</style>");
+            if (parts.length != 0) {
+                int index = 0;
+                while (index < parts.length) {
                     // Only the text before the first '@' is kept. In "#f00@a@b" the text is "a"
                     // and "b" is dropped.
-                    if (tagged && i2 == 0 && split[i2].indexOf("@") != -1) {
-                        StyleSegment styleSegment = new StyleSegment();
-                        split2 = split[i2].split("@");
+                    if (tagged && index == 0 && parts[index].indexOf("@") != -1) {
+                        StyleSegment segment = new StyleSegment();
+                        String[] headerAndText = parts[index].split("@");
                         // "x@" splits to a single piece, so the segment is added with no text and
                         // no style.
-                        if (split2.length >= 2) {
-                            styleSegment.setText(split2[1]);
-                            String str3 = split2[0];
+                        if (headerAndText.length >= 2) {
+                            segment.setText(headerAndText[1]);
+                            String header = headerAndText[0];
                             // Without '^', a header containing '#' is taken as a color, and
                             // anything else as a size.
-                            if (str3.indexOf("^") == -1) {
-                                if (str3.indexOf("#") == -1) {
-                                    styleSegment.setSize(str3);
+                            if (header.indexOf("^") == -1) {
+                                if (header.indexOf("#") == -1) {
+                                    segment.setSize(header);
                                 } else {
-                                    styleSegment.setColor(str3);
+                                    segment.setColor(header);
                                 }
                             } else {
-                                split2 = str3.split("\\^");
-                                if (split2.length >= 2) {
-                                    styleSegment.setColor(split2[0]);
-                                    styleSegment.setSize(split2[1]);
+                                String[] colorAndSize = header.split("\\^");
+                                if (colorAndSize.length >= 2) {
+                                    segment.setColor(colorAndSize[0]);
+                                    segment.setSize(colorAndSize[1]);
                                 }
                             }
                         }
-                        arrayList.add(styleSegment);
+                        segments.add(segment);
                     } else {
-                        arrayList.add(new StyleSegment(split[i2]));
+                        segments.add(new StyleSegment(parts[index]));
                     }
-                    i2++;
+                    index++;
                 }
             }
             tagged = true;
         }
-        return buildSpannable(arrayList);
+        return buildSpannable(segments);
     }
 
-    public Spannable parseText(String str) {
-        return parseStyledText(str);
+    public Spannable parseText(String text) {
+        return parseStyledText(text);
     }
 }
