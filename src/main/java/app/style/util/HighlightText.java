@@ -12,112 +12,113 @@ import app.style.StyledTextParser;
 public class HighlightText {
 
     /**
-     * Only a one-character str2 can match; a longer str2 always yields an empty list.
+     * Only a one-character mark can match; a longer mark always yields an empty list.
      */
-    public static List<Integer> findIndices(String str, String str2) {
-        List arrayList = new ArrayList();
+    public static List<Integer> findIndices(String text, String mark) {
+        List<Integer> indices = new ArrayList<>();
 
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(text)) {
 
-            for (int i = 0; i < str.length(); i++) {
+            for (int i = 0; i < text.length(); i++) {
 
-                if (str2.length() == 1 && String.valueOf(str.charAt(i)).equals(str2)) {
+                if (mark.length() == 1 && String.valueOf(text.charAt(i)).equals(mark)) {
 
-                    arrayList.add(i);
+                    indices.add(i);
                 }
             }
         }
-        return arrayList;
+        return indices;
     }
 
-    // Text between pairs of '#' markers is drawn in str3, the rest in str2
-    public static void setHighlightText(TextView textView, String str, int i, String str2, String str3) {
-        List findIndices = findIndices(str, "#");
+    // Text between pairs of '#' markers is drawn in highlightColor, the rest in normalColor
+    public static void setHighlightText(TextView textView, String text, int textSize, String normalColor, String highlightColor) {
+        List<Integer> marks = findIndices(text, "#");
 
-        // An odd or zero count of '#' falls back to plain text in color str2.
-        if (findIndices.size() > 1 && findIndices.size() % 2 == 0) {
+        // An odd or zero count of '#' falls back to plain text in color normalColor.
+        if (marks.size() > 1 && marks.size() % 2 == 0) {
 
             StyledTextParser styledTextParser = new StyledTextParser();
 
             StringBuilder stringBuilder = new StringBuilder();
 
-            int i2 = 0;
+            int pairStart = 0;
 
-            for (int i3 = 0; i3 < str.length(); i3++) {
+            for (int i = 0; i < text.length(); i++) {
 
-                // i2 always indexes the opening marker of the current pair, and i2 + 1 its closing
-                // marker.
-                int intValue = (Integer) findIndices.get(i2);
+                // pairStart always indexes the opening marker of the current pair, and
+                // pairStart + 1 its closing marker.
+                int opening = marks.get(pairStart);
 
-                String valueOf = String.valueOf(str.charAt(i3));
-                if (i3 < intValue) {
+                String character = String.valueOf(text.charAt(i));
+                if (i < opening) {
 
-                    stringBuilder.append(styledTextParser.wrapStyleTag(str2, ScreenUtils.spToPx(i), valueOf));
-                } else if (i3 != intValue) {
+                    stringBuilder.append(styledTextParser.wrapStyleTag(normalColor, ScreenUtils.spToPx(textSize), character));
+                } else if (i != opening) {
 
-                    if (i3 < ((Integer) findIndices.get(i2 + 1)).intValue()) {
+                    if (i < marks.get(pairStart + 1)) {
 
-                        stringBuilder.append(styledTextParser.wrapStyleTag(str3, ScreenUtils.spToPx(i), valueOf));
-                    } else if (i2 == findIndices.size() - 2) {
-                        if (i3 > ((Integer) findIndices.get(i2 + 1)).intValue()) {
+                        stringBuilder.append(styledTextParser.wrapStyleTag(highlightColor, ScreenUtils.spToPx(textSize), character));
+                    } else if (pairStart == marks.size() - 2) {
+                        if (i > marks.get(pairStart + 1)) {
 
-                            stringBuilder.append(styledTextParser.wrapStyleTag(str2, ScreenUtils.spToPx(i), valueOf));
+                            stringBuilder.append(styledTextParser.wrapStyleTag(normalColor, ScreenUtils.spToPx(textSize), character));
                         }
                     } else {
                         // Reached only on the closing marker of a pair that is not the last.
                         // Moving to the next pair also drops this marker character.
-                        i2 += 2;
+                        pairStart += 2;
                     }
                 }
             }
             textView.setText(styledTextParser.parseText(stringBuilder.toString()));
 
         } else {
-            textView.setTextColor(Color.parseColor(str2));
+            textView.setTextColor(Color.parseColor(normalColor));
 
-            textView.setText(TextUtils.isEmpty(str) ? "" : str);
+            textView.setText(TextUtils.isEmpty(text) ? "" : text);
         }
     }
 
     /**
      * Handles exactly one '#' pair, with separate branches for a pair at the very start, one at
-     * the very end, and one in the middle. Any other count falls back to plain text in color str2.
+     * the very end, and one in the middle. Any other count falls back to plain text in color
+     * normalColor.
      */
-    public static void setSplitHighlightText(TextView textView, String str, int i, String str2, String str3) {
-        List findIndices = findIndices(str, "#");
+    public static void setSplitHighlightText(TextView textView, String text, int textSize, String normalColor, String highlightColor) {
+        List<Integer> marks = findIndices(text, "#");
 
-        if (findIndices.size() == 2) {
+        if (marks.size() == 2) {
             StyledTextParser styledTextParser = new StyledTextParser();
 
-            if (((Integer) findIndices.get(0)).intValue() == 0) {
+            if (marks.get(0) == 0) {
 
                 textView.setText(styledTextParser.parseText(
-                        styledTextParser.wrapStyleTag(str3, ScreenUtils.spToPx(i),
-                                str.substring(((Integer) findIndices.get(0)).intValue() + 1, ((Integer) findIndices.get(1)).intValue()))
-                                + styledTextParser.wrapStyleTag(str2, ScreenUtils.spToPx(i),
-                                str.substring(((Integer) findIndices.get(1)).intValue() + 1))));
+                        styledTextParser.wrapStyleTag(highlightColor, ScreenUtils.spToPx(textSize),
+                                text.substring(marks.get(0) + 1, marks.get(1)))
+                                + styledTextParser.wrapStyleTag(normalColor, ScreenUtils.spToPx(textSize),
+                                text.substring(marks.get(1) + 1))));
 
-            } else if (str.length() - 1 == ((Integer) findIndices.get(1)).intValue()) {
+            } else if (text.length() - 1 == marks.get(1)) {
 
                 textView.setText(styledTextParser.parseText(
-                        styledTextParser.wrapStyleTag(str2, ScreenUtils.spToPx(i),
-                                str.substring(0, ((Integer) findIndices.get(0)).intValue()))
-                                + styledTextParser.wrapStyleTag(str3, ScreenUtils.spToPx(i),
-                                str.substring(((Integer) findIndices.get(0)).intValue() + 1, ((Integer) findIndices.get(1)).intValue()))));
+                        styledTextParser.wrapStyleTag(normalColor, ScreenUtils.spToPx(textSize),
+                                text.substring(0, marks.get(0)))
+                                + styledTextParser.wrapStyleTag(highlightColor, ScreenUtils.spToPx(textSize),
+                                text.substring(marks.get(0) + 1, marks.get(1)))));
             } else {
 
                 textView.setText(styledTextParser.parseText(
-                        styledTextParser.wrapStyleTag(str2, ScreenUtils.spToPx(i),
-                                str.substring(0, ((Integer) findIndices.get(0)).intValue()))
-                                + styledTextParser.wrapStyleTag(str3, ScreenUtils.spToPx(i),
-                                str.substring(((Integer) findIndices.get(0)).intValue() + 1, ((Integer) findIndices.get(1)).intValue()))
-                                + styledTextParser.wrapStyleTag(str2, ScreenUtils.spToPx(i),
-                                str.substring(((Integer) findIndices.get(1)).intValue() + 1))));
+                        styledTextParser.wrapStyleTag(normalColor, ScreenUtils.spToPx(textSize),
+                                text.substring(0, marks.get(0)))
+                                + styledTextParser.wrapStyleTag(highlightColor, ScreenUtils.spToPx(textSize),
+                                text.substring(marks.get(0) + 1, marks.get(1)))
+                                + styledTextParser.wrapStyleTag(normalColor, ScreenUtils.spToPx(textSize),
+                                text.substring(marks.get(1) + 1))));
             }
         } else {
-            textView.setTextColor(Color.parseColor(str2));
+            textView.setTextColor(Color.parseColor(normalColor));
 
-            textView.setText(TextUtils.isEmpty(str) ? "" : str);
+            textView.setText(TextUtils.isEmpty(text) ? "" : text);
         }
     }
 }
