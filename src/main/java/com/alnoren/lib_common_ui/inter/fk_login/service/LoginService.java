@@ -12,14 +12,14 @@ import com.alnoren.lib_common_ui.inter.fk_login.model.UserBean;
  */
 public interface LoginService extends IProvider {
 
-    void changeNick(Context mContext);
+    void changeNick(Context context);
 
     void logOut();
 
     /**
-     * The time argument is passed as text; LoginImpl always sends "1".
+     * The login type is passed as text; LoginImpl always sends "1".
      */
-    void login(Activity mContext, String time);
+    void login(Activity activity, String loginType);
 
     boolean hasLogin();
 
@@ -27,20 +27,20 @@ public interface LoginService extends IProvider {
 
     UserBean getUserInfo();
 
-    void certification(Context mContext);
+    void certification(Context context);
 
-    void accountSecurity(Context mContext);
+    void accountSecurity(Context context);
 
-    void personInfo(Context mContext);
+    void personInfo(Context context);
 
-    void goForgerPassword(Context mContext);
+    void goForgerPassword(Context context);
 
-    void goSetPassword(Context mContext);
+    void goSetPassword(Context context);
 
-    void goVerificationCode(Context mContext, String isFrom, String account_id, String newName);
+    void goVerificationCode(Context context, String goodsId, String workId, String qkAddress);
 
     /**
      * Takes a key string and a ContentValues of fields to update.
      */
-    void upDateUserInfo(String str1, ContentValues str2);
+    void upDateUserInfo(String userId, ContentValues contentValues);
 }

@@ -40,8 +40,8 @@ public class LoginImpl {
         return mLoginImpl;
     }
 
-    public void changeNick(Context mContext) {
-        mLoginService.changeNick(mContext);
+    public void changeNick(Context context) {
+        mLoginService.changeNick(context);
     }
 
     public void logOut() {
@@ -49,10 +49,10 @@ public class LoginImpl {
     }
 
     /**
-     * Always passes "1" as the time argument.
+     * Always passes "1" as the login type.
      */
-    public void login(Activity mContext) {
-        mLoginService.login(mContext,"1");
+    public void login(Activity activity) {
+        mLoginService.login(activity,"1");
     }
 
     public boolean hasLogin() {
@@ -63,37 +63,34 @@ public class LoginImpl {
         return mLoginService.getUserInfo();
     }
 
-    public void certification(Context mContext) {
-        mLoginService.certification(mContext);
+    public void certification(Context context) {
+        mLoginService.certification(context);
     }
 
-    public void accountSecurity(Context mContext) {
-        mLoginService.accountSecurity(mContext);
+    public void accountSecurity(Context context) {
+        mLoginService.accountSecurity(context);
     }
 
-    public void personInfo(Context mContext) {
-        mLoginService.personInfo(mContext);
+    public void personInfo(Context context) {
+        mLoginService.personInfo(context);
     }
 
     /**
      * Forwards to goForgerPassword, spelled that way in LoginService.
      */
-    public void goForgetPassword(Context mContext) {
-        mLoginService.goForgerPassword(mContext);
+    public void goForgetPassword(Context context) {
+        mLoginService.goForgerPassword(context);
     }
 
-    public void goSetPassword(Context mContext) {
-        mLoginService.goSetPassword(mContext);
+    public void goSetPassword(Context context) {
+        mLoginService.goSetPassword(context);
     }
 
-    /**
-     * The last argument is forwarded into the parameter LoginService names newName.
-     */
-    public void goVerificationCode(Context mContext, String isFrom, String account_id, String phone) {
-        mLoginService.goVerificationCode(mContext, isFrom, account_id, phone);
+    public void goVerificationCode(Context context, String goodsId, String workId, String qkAddress) {
+        mLoginService.goVerificationCode(context, goodsId, workId, qkAddress);
     }
 
-    public void upDateUserInfo(String str1, ContentValues str2) {
-        mLoginService.upDateUserInfo(str1, str2);
+    public void upDateUserInfo(String userId, ContentValues contentValues) {
+        mLoginService.upDateUserInfo(userId, contentValues);
     }
 }
