@@ -122,8 +122,8 @@ public class StyledTextParser {
             if (parts.length != 0) {
                 int index = 0;
                 while (index < parts.length) {
-                    // Only the text before the first '@' is kept. In "#f00@a@b" the text is "a"
-                    // and "b" is dropped.
+                    // Only the text between the first and second '@' is kept. In "#f00@a@b" the
+                    // text is "a" and "b" is dropped.
                     if (tagged && index == 0 && parts[index].indexOf("@") != -1) {
                         StyleSegment segment = new StyleSegment();
                         String[] headerAndText = parts[index].split("@");
