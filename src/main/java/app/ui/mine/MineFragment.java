@@ -104,18 +104,6 @@ public class MineFragment extends BaseEventFragment {
         binding.settingBinding.rootLayout.setVisibility(View.GONE);
     }
 
-    public static void refreshMessageUnread(MineFragment fragment) {
-        fragment.loadMessageUnread();
-    }
-
-    public static void reloadChainKey(MineFragment fragment) {
-        fragment.loadChainKey();
-    }
-
-    public static void openServiceAfterAgree(MineFragment fragment) {
-        fragment.openCustomerService();
-    }
-
 
     private void onChainKeyLoaded(UserBean user, UserInfoBean userInfo) throws Exception {
         if (AnalyticsConfig.StringChecks.isZero(userInfo.getCode())) {
@@ -167,8 +155,8 @@ public class MineFragment extends BaseEventFragment {
 
             @Override
             public void onRefresh(RefreshLayout refreshView) {
-                refreshMessageUnread(MineFragment.this);
-                reloadChainKey(MineFragment.this);
+                loadMessageUnread();
+                loadChainKey();
             }
         });
 
@@ -257,7 +245,7 @@ public class MineFragment extends BaseEventFragment {
                 @Override
                 public void onAction(MessageDialog dialog) {
                     PrefsHelper.putBoolean("agree_privacy", Boolean.TRUE);
-                    openServiceAfterAgree(MineFragment.this);
+                    openCustomerService();
                 }
             });
         } else {
