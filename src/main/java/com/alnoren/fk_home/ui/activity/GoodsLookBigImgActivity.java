@@ -119,7 +119,7 @@ public class GoodsLookBigImgActivity extends BaseActivity {
                 }
                 // Mode "1" saves the image from its URL; mode "2" saves a rendered copy of the
                 // on-screen header layout.
-                switch (getFrom(GoodsLookBigImgActivity.this)) {
+                switch (from) {
                     case "1":
                         saveOriginalImage();
                         //作品图
@@ -133,14 +133,6 @@ public class GoodsLookBigImgActivity extends BaseActivity {
                 }
             }
         });
-    }
-
-    public static String getFrom(GoodsLookBigImgActivity activity) {
-        return activity.from;
-    }
-
-    public static String getImageUrl(GoodsLookBigImgActivity activity) {
-        return activity.imageUrl;
     }
 
     // 保存原始图片
@@ -169,7 +161,7 @@ public class GoodsLookBigImgActivity extends BaseActivity {
                     public void onSuccess() {
                         // The file is named "fk_head" plus fileName plus ".png"; a null fileName
                         // yields "fk_headnull.png".
-                        ImageSaver.saveScreenshot(GoodsLookBigImgActivity.this, binding.layoutHead, binding.layoutHead.getHeight(), "fk_head" + getFileName(GoodsLookBigImgActivity.this) + ".png");
+                        ImageSaver.saveScreenshot(GoodsLookBigImgActivity.this, binding.layoutHead, binding.layoutHead.getHeight(), "fk_head" + fileName + ".png");
                         // The saved message is shown right after the call returns, without
                         // checking the save result.
                         ToastUtil.showToast("图片已保存");
@@ -193,13 +185,5 @@ public class GoodsLookBigImgActivity extends BaseActivity {
     @Override
     public void handleEvent(BaseEvent event) {
 
-    }
-
-    public static GoodsLookBigImgBinding getBinding(GoodsLookBigImgActivity activity) {
-      return activity.binding;
-    }
-
-    public static String getFileName(GoodsLookBigImgActivity goodsLookBigImgActivity) {
-        return goodsLookBigImgActivity.fileName;
     }
 }
