@@ -69,7 +69,7 @@ public class ChangeNickActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
-                onNickChanged(ChangeNickActivity.this);
+                updateButtonState();
             }
         });
     }
@@ -112,10 +112,6 @@ public class ChangeNickActivity extends BaseActivity {
         // hintText works as the submit control. It is enabled only when the trimmed nickname is
         // non-empty.
         binding.hintText.setEnabled(!TextUtils.isEmpty(binding.nickInput.getText().toString().trim()));
-    }
-
-    public static void onNickChanged(ChangeNickActivity activity) {
-        activity.updateButtonState();
     }
 
     private void handleSubmitResult(BaseStatus status) throws Exception {
