@@ -84,14 +84,14 @@ public class CertificationActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
-                onInputChanged(CertificationActivity.this);
+                updateButtonState();
             }
         });
         binding.edit1.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
-                onInputChanged(CertificationActivity.this);
+                updateButtonState();
             }
         });
         StyledTextParser styledTextParser = new StyledTextParser();
@@ -101,10 +101,6 @@ public class CertificationActivity extends BaseActivity {
                 styledTextParser.wrapStyleTag("#FF5E5E", DensityUtils.sp2px(14.0F), "请确认注册手机号与实名信息匹配。"));
         binding.hintText.setText(sequence);
         binding.phoneInfo.setText("已注册手机号：" + LoginImpl.getInstance().getUserInfo().getUser_mobile());
-    }
-
-    public static void onInputChanged(CertificationActivity activity) {
-        activity.updateButtonState();
     }
 
     @Override
