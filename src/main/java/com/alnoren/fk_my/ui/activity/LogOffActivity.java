@@ -144,7 +144,7 @@ public class LogOffActivity extends BaseActivity {
                     new ConfirmDialog.DialogPositiveListener() {
                         @Override
                         public void onPositive(ConfirmDialog dialog) {
-                            LogOffActivity.logOffAccount(LogOffActivity.this);
+                            requestLogOff();
                         }
                     },
                     new ConfirmDialog.DialogNegativeListener() {
@@ -155,13 +155,6 @@ public class LogOffActivity extends BaseActivity {
         } else {
             ToastUtil.showToast("请先登录");
         }
-    }
-
-    /**
-     * Static entry used by the dialog listener to reach the request on this instance.
-     */
-    public static void logOffAccount(LogOffActivity activity) {
-        activity.requestLogOff();
     }
 
     public final void requestLogOff() {
