@@ -186,7 +186,7 @@ public class FolderTextView extends AppCompatTextView {
         }
 
         SpannableStringBuilder builder = SpannableStringBuilder.valueOf(fullText);
-        if (isFoldOf(this)) {
+        if (folded) {
             if (canFoldAgain) builder = buildExpandedText(fullText);
         } else {
             builder = buildFoldedText(fullText);
@@ -194,26 +194,6 @@ public class FolderTextView extends AppCompatTextView {
 
         setFoldedText(builder);
         setMovementMethod(LinkMovementMethod.getInstance());
-    }
-
-    public static boolean setLaidOutOf(FolderTextView folderTextView, boolean laidOut) {
-        return folderTextView.laidOut = laidOut;
-    }
-
-    public static OnFoldListener moreListenerOf(FolderTextView folderTextView){
-        return folderTextView.moreListener;
-    }
-
-    public static boolean isFoldOf(FolderTextView folderTextView) {
-        return folderTextView.folded;
-    }
-
-    public static boolean setFoldOf(FolderTextView folderTextView, boolean folded) {
-        return folderTextView.folded = folded;
-    }
-
-    public static String unFoldTextOf(FolderTextView folderTextView){
-        return folderTextView.unFoldText;
     }
 
     /**
@@ -332,13 +312,13 @@ public class FolderTextView extends AppCompatTextView {
     public ClickableSpan foldToggleSpan = new ClickableSpan() {
         @Override
         public void onClick(@NonNull View widget) {
-            if(unFoldTextOf(FolderTextView.this).equals("查看更多")){
-                setFoldOf(FolderTextView.this, !isFoldOf(FolderTextView.this));
-                setLaidOutOf(FolderTextView.this, false);
+            if(unFoldText.equals("查看更多")){
+                folded = !folded;
+                laidOut = false;
                 invalidate();
             }
-            if (moreListenerOf(FolderTextView.this) != null)
-                moreListenerOf(FolderTextView.this).onFoldChanged(isFoldOf(FolderTextView.this));
+            if (moreListener != null)
+                moreListener.onFoldChanged(folded);
         }
 
         @Override
@@ -349,8 +329,8 @@ public class FolderTextView extends AppCompatTextView {
     public ClickableSpan topClickSpan = new ClickableSpan() {
         @Override
         public void onClick(@NonNull View widget) {
-            if (moreListenerOf(FolderTextView.this) != null)
-                moreListenerOf(FolderTextView.this).onTopClick();
+            if (moreListener != null)
+                moreListener.onTopClick();
         }
 
         @Override
@@ -362,8 +342,8 @@ public class FolderTextView extends AppCompatTextView {
     public ClickableSpan tailClickSpan = new ClickableSpan() {
         @Override
         public void onClick(@NonNull View widget) {
-            if (moreListenerOf(FolderTextView.this) != null)
-                moreListenerOf(FolderTextView.this).onTailClick();
+            if (moreListener != null)
+                moreListener.onTailClick();
         }
 
         @Override
