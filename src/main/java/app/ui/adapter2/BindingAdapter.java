@@ -62,7 +62,7 @@ public abstract class BindingAdapter<V extends ViewDataBinding> extends Recycler
         @Override
         public boolean onPreBind(@NonNull ViewDataBinding binding) {
             // 布局计算中或无法定位该项时照常绑定；否则取消本次绑定，改为通知该项刷新
-            RecyclerView recyclerView = getRecyclerView(BindingAdapter.this);
+            RecyclerView recyclerView = BindingAdapter.this.recyclerView;
             // Calling notifyItemChanged during layout throws, so in that phase the binding is
             // allowed to proceed directly.
             if (recyclerView != null && !recyclerView.isComputingLayout()) {
@@ -80,8 +80,4 @@ public abstract class BindingAdapter<V extends ViewDataBinding> extends Recycler
             return true;
         }
     };
-
-    public static RecyclerView getRecyclerView(BindingAdapter<?> adapter) {
-        return adapter.recyclerView;
-    }
 }
