@@ -37,10 +37,6 @@ public class AccountManager  {
         this.context.getContentResolver().registerContentObserver(AccountsTable.ACCOUNTS_URI, true, observer);
     }
 
-    public static void reloadFrom(AccountManager am){
-        am.loadAccounts();
-    }
-
     /**
      * Double-checked creation on the application context; the field is not volatile.
      */
@@ -208,7 +204,7 @@ public class AccountManager  {
         @Override
         public void onChange(boolean selfChange) {
             super.onChange(selfChange);
-            reloadFrom(AccountManager.this);
+            loadAccounts();
         }
     }
 
