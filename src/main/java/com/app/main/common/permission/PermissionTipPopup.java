@@ -114,14 +114,6 @@ public class PermissionTipPopup implements View.OnClickListener{
     }
 
 
-    public static LinearLayout getBottomLayout(PermissionTipPopup popup) {
-        return popup.bottomLayout;
-    }
-
-    public static void showAfterLayout(PermissionTipPopup popup) {
-        popup.showWithAnimation();
-    }
-
     public final void showWithAnimation(){
 
         bottomLayout.setVisibility(View.VISIBLE);
@@ -153,7 +145,7 @@ public class PermissionTipPopup implements View.OnClickListener{
                 public void onAnimationEnd(Animator animation) {
                     // Dismissal waits until the slide-up has ended so the panel is never removed
                     // mid-move.
-                    getPopupWindow(PermissionTipPopup.this).dismiss();
+                    popupWindow.dismiss();
                 }
 
                 @Override
@@ -169,10 +161,6 @@ public class PermissionTipPopup implements View.OnClickListener{
             hideAnimator.start();
 
         }
-    }
-
-    public static PopupWindow getPopupWindow(PermissionTipPopup popup) {
-        return popup.popupWindow;
     }
 
     public void setIcon(int res) {
@@ -193,8 +181,8 @@ public class PermissionTipPopup implements View.OnClickListener{
                 this.bottomLayout.post(new Runnable() {
                     @Override
                     public void run() {
-                        contentHeight = getBottomLayout(PermissionTipPopup.this).getHeight();
-                        PermissionTipPopup.showAfterLayout(PermissionTipPopup.this);
+                        contentHeight = bottomLayout.getHeight();
+                        showWithAnimation();
                     }
                 });
                 // Returns here so the animation runs only once, after measuring.
