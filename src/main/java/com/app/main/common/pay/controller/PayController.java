@@ -49,13 +49,13 @@ public class PayController {
         itemListener = new OnItemClickListener() {
             @Override
             public void onItemClick(int i) {
-                setSelectedItemOf(PayController.this, (PayListBean.DataBean) getDataListOf(PayController.this).get(i));
-                for (PayListBean.DataBean dataBean : (List<PayListBean.DataBean>) getDataListOf(PayController.this)) {
+                selectedItem = dataList.get(i);
+                for (PayListBean.DataBean dataBean : dataList) {
                     dataBean.setSelected(false);
                 }
-                peekSelectedItem(PayController.this).setSelected(true);
+                selectedItem.setSelected(true);
 
-                getAdapterOf(PayController.this).notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
             }
         };
         adapter = new RechargeAdapter(dataList, itemListener);
@@ -141,10 +141,6 @@ public class PayController {
         }
     }
 
-    public static PayListBean.DataBean peekSelectedItem(PayController payController) {
-        return payController.selectedItem;
-    }
-
     private void onAliPayResult(PayAliBean bean) throws Exception {
         if (bean != null) {
 
@@ -158,20 +154,6 @@ public class PayController {
             }
         }
         callback.onPayFinished();
-    }
-
-    public static PayListBean.DataBean setSelectedItemOf(PayController payController, PayListBean.DataBean dataBean) {
-
-        payController.selectedItem = dataBean;
-        return dataBean;
-    }
-
-    public static List getDataListOf(PayController payController) {
-        return payController.dataList;
-    }
-
-    public static RechargeAdapter getAdapterOf(PayController payController) {
-        return payController.adapter;
     }
 
     private void onAliCheckResult(PayAliBean bean) throws Exception {
