@@ -54,42 +54,6 @@ public class MessageDialog extends Dialog implements SpanActionListener, Compara
         super(context);
     }
 
-    /**
-     * These static setters return the assigned value so the Builder can chain through them; they
-     * do not touch views.
-     */
-    public static String setSubtitle(MessageDialog dialog, String text) {
-        return dialog.subtitleText = text;
-    }
-
-    public static String setTitle(MessageDialog dialog, String text) {
-        return dialog.titleText = text;
-    }
-
-    public static DialogActionListener setConfirmListener(MessageDialog dialog, DialogActionListener listener) {
-        return dialog.confirmListener = listener;
-    }
-
-    public static int setType(MessageDialog dialog, int type) {
-        return dialog.type = type;
-    }
-
-    public static CharSequence setMessage(MessageDialog dialog, CharSequence message) {
-        return dialog.messageText = message;
-    }
-
-    public static String setConfirmText(MessageDialog dialog, String text) {
-        return dialog.confirmText = text;
-    }
-
-    public static int setFlags(MessageDialog dialog, int flags) {
-        return dialog.flags = flags;
-    }
-
-    public static String setExtraText(MessageDialog dialog, String text) {
-        return dialog.extraText = text;
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -332,43 +296,43 @@ public class MessageDialog extends Dialog implements SpanActionListener, Compara
         }
 
         public Builder setTitle(String title) {
-            MessageDialog.setTitle(dialog, title);
+            dialog.titleText = title;
             return this;
         }
 
         public Builder setSubtitle(String subtitle) {
-            MessageDialog.setSubtitle(dialog, subtitle);
+            dialog.subtitleText = subtitle;
             return this;
         }
 
         public Builder setConfirmButton(String text, DialogActionListener listener) {
-            MessageDialog.setConfirmText(dialog, text);
-            MessageDialog.setConfirmListener(dialog, listener);
+            dialog.confirmText = text;
+            dialog.confirmListener = listener;
             return this;
         }
 
         public Builder setFlags(int flags) {
-            MessageDialog.setFlags(dialog, flags);
+            dialog.flags = flags;
             return this;
         }
 
         public Builder setMessage(String message) {
-            MessageDialog.setMessage(dialog, message);
+            dialog.messageText = message;
             return this;
         }
 
         public Builder setType(int type) {
-            MessageDialog.setType(dialog, type);
+            dialog.type = type;
             return this;
         }
 
         public Builder setMessage(CharSequence message) {
-            MessageDialog.setMessage(dialog, message);
+            dialog.messageText = message;
             return this;
         }
 
         public Builder setExtraText(String text) {
-            MessageDialog.setExtraText(dialog, text);
+            dialog.extraText = text;
             return this;
         }
     }
