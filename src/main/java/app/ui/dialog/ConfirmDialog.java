@@ -64,38 +64,6 @@ public class ConfirmDialog extends Dialog{
         applyConfig();
     }
 
-    public static int setFlags(ConfirmDialog dialog, int flags) {
-        return dialog.flags = flags;
-    }
-
-    public static CancelListener setCancelListener(ConfirmDialog dialog, CancelListener listener) {
-        return dialog.cancelListener = listener;
-    }
-
-    public static String setSubtitle(ConfirmDialog dialog, String subtitle) {
-        return dialog.subtitleText = subtitle;
-    }
-
-    public static String setCancelText(ConfirmDialog dialog, String text) {
-        return dialog.cancelText = text;
-    }
-
-    public static int setType(ConfirmDialog dialog, int type) {
-        return dialog.type = type;
-    }
-
-    public static ConfirmListener setConfirmListener(ConfirmDialog dialog, ConfirmListener listener) {
-        return dialog.confirmListener = listener;
-    }
-
-    public static String setConfirmText(ConfirmDialog dialog, String text) {
-        return dialog.confirmText = text;
-    }
-
-    public static String setMessage(ConfirmDialog dialog, String message) {
-        return dialog.messageText = message;
-    }
-
     public final int getColor3(int color) {
         return getContext().getResources().getColor(color);
     }
@@ -219,34 +187,34 @@ public class ConfirmDialog extends Dialog{
         }
 
         public Builder setType(int type) {
-            ConfirmDialog.setType(dialog, type);
+            dialog.type = type;
             return this;
         }
 
         public Builder setCancel(String cancelText, CancelListener listener) {
-            ConfirmDialog.setCancelText(dialog, cancelText);
-            ConfirmDialog.setCancelListener(dialog, listener);
+            dialog.cancelText = cancelText;
+            dialog.cancelListener = listener;
             return this;
         }
 
         public Builder setConfirm(String confirmText, ConfirmListener listener) {
-            ConfirmDialog.setConfirmText(dialog, confirmText);
-            ConfirmDialog.setConfirmListener(dialog, listener);
+            dialog.confirmText = confirmText;
+            dialog.confirmListener = listener;
             return this;
         }
 
         public Builder setFlags(int flags) {
-            ConfirmDialog.setFlags(dialog, flags);
+            dialog.flags = flags;
             return this;
         }
 
         public Builder setMessage(String message) {
-            ConfirmDialog.setMessage(dialog, message);
+            dialog.messageText = message;
             return this;
         }
 
         public Builder setSubtitle(String subtitle) {
-            ConfirmDialog.setSubtitle(dialog, subtitle);
+            dialog.subtitleText = subtitle;
             return this;
         }
     }
