@@ -186,7 +186,7 @@ public class ShareAppActivity extends BaseActivity {
         PermissionHelper.requestStoragePermission(ShareAppActivity.this, new PermissionHelper.ResultCallback() {
             @Override
             public void onSuccess() {
-                performShare(ShareAppActivity.this, type);
+                saveOrShare(type);
 
             }
 
@@ -195,10 +195,6 @@ public class ShareAppActivity extends BaseActivity {
                 ToastUtil.showToast("授权后，才可进行操作");
             }
         });
-    }
-
-    public static void performShare(ShareAppActivity activity, int type) {
-        activity.saveOrShare(type);
     }
 
     /**
