@@ -222,50 +222,38 @@ public class PayController {
 
     public void payAliType1() {
         callback.showMessage("正在支付，请勿关闭");
-        ApiRequests.requestAliPay("1", getProductId(), getOrderId(), getAmount(), response -> onAliPayResult(response), throwable -> {
-            ToastUtil.showToast("支付失败");
-            callback.onPayFinished();
-        });
+        ApiRequests.requestAliPay("1", getProductId(), getOrderId(), getAmount(), response -> onAliPayResult(response), this::onPayRequestFailed);
     }
 
     public void payAliBalanceType1() {
         callback.showMessage("正在支付，请勿关闭");
-        ApiRequests.requestAliUnionPay("1", getProductId(), getOrderId(), getAmount(), response -> onAliCheckResult(response), throwable -> {
-            ToastUtil.showToast("支付失败");
-            callback.onPayFinished();
-        });
+        ApiRequests.requestAliUnionPay("1", getProductId(), getOrderId(), getAmount(), response -> onAliCheckResult(response), this::onPayRequestFailed);
     }
 
     public void payWechatType3() {
         callback.showMessage("正在支付，请勿关闭");
-        ApiRequests.requestWechatPay("3", getProductId(), getOrderId(), getAmount(), response -> onWechatQueryResult(response), throwable -> {
-            ToastUtil.showToast("支付失败");
-            callback.onPayFinished();
-        });
+        ApiRequests.requestWechatPay("3", getProductId(), getOrderId(), getAmount(), response -> onWechatQueryResult(response), this::onPayRequestFailed);
     }
 
     public void payWechatBalanceType3() {
         callback.showMessage("正在支付，请勿关闭");
-        ApiRequests.requestWechatUnionPay("3", getProductId(), getOrderId(), getAmount(), response -> onWechatResult(response), throwable -> {
-            ToastUtil.showToast("支付失败");
-            callback.onPayFinished();
-        });
+        ApiRequests.requestWechatUnionPay("3", getProductId(), getOrderId(), getAmount(), response -> onWechatResult(response), this::onPayRequestFailed);
     }
 
     public void payAliType7() {
         callback.showMessage("正在支付，请勿关闭");
-        ApiRequests.requestFirstYeePay("7", getProductId(), getOrderId(), getAmount(), getCallbackUrl(), response -> onAliResult(response), throwable -> {
-            ToastUtil.showToast("支付失败");
-            callback.onPayFinished();
-        });
+        ApiRequests.requestFirstYeePay("7", getProductId(), getOrderId(), getAmount(), getCallbackUrl(), response -> onAliResult(response), this::onPayRequestFailed);
     }
 
     public final void payAliBalanceType7() {
         callback.showMessage("正在支付，请勿关闭");
-        ApiRequests.requestFirstUnionYeePay("7", getProductId(), getOrderId(), getAmount(), getCallbackUrl(), response -> onAliQueryResult(response), throwable -> {
-            ToastUtil.showToast("支付失败");
-            callback.onPayFinished();
-        });
+        ApiRequests.requestFirstUnionYeePay("7", getProductId(), getOrderId(), getAmount(), getCallbackUrl(), response -> onAliQueryResult(response), this::onPayRequestFailed);
+    }
+
+    /** A pay request that failed (network or server error) ends the paying state with a message. */
+    private void onPayRequestFailed(Throwable throwable) {
+        ToastUtil.showToast("支付失败");
+        callback.onPayFinished();
     }
 
     /**
