@@ -57,7 +57,6 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
-import io.reactivex.schedulers.Schedulers;
 
 public class HomeFragment extends BaseEventFragment {
 
@@ -297,7 +296,7 @@ public class HomeFragment extends BaseEventFragment {
                 }
                 return changed;
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((result) -> {
+        }).subscribe((result) -> {
             notifyPayloadChanged(result);
         });
     }
