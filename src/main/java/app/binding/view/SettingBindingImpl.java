@@ -57,11 +57,11 @@ public class SettingBindingImpl extends SettingBinding implements PositionClickL
 
   public SettingBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // ivHead is index 11 (arrow) and ivArrow index 10 (dot_hint), as sViewsWithIds assigns them.
+    // ivHead is index 10 (dot_hint) and ivArrow index 11 (arrow), as sViewsWithIds assigns them.
     super(bindingComponent, root, 1
-        , (ImageView) bindings[11]
-        , (TextView) bindings[1]
         , (ImageView) bindings[10]
+        , (TextView) bindings[1]
+        , (ImageView) bindings[11]
         , (TitleBarBinding) bindings[2]
         , (TextView) bindings[8]
         , (TextView) bindings[9]

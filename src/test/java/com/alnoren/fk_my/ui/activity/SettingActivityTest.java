@@ -49,5 +49,6 @@ public class SettingActivityTest extends MineTabTestBase {
         SettingActivity settings = follow(main, SettingActivity.class);
 
         assertEquals(View.GONE, settings.binding.tvName.getVisibility());
+        assertEquals(View.GONE, settings.findViewById(com.alnoren.fk_my.R.id.arrow).getVisibility());   // the version row has no arrow
     }
 }
