@@ -41,9 +41,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
             super.onItemRangeMoved(fromPosition, toPosition, itemCount);
             final int headerCount = getHeaderCount();
-            // Reports a change over a range rather than a move; the second argument is passed as a
-            // count.
-            notifyItemRangeChanged(fromPosition + headerCount, toPosition + headerCount + itemCount);
+            notifyItemMoved(fromPosition + headerCount, toPosition + headerCount);
         }
 
         @Override
@@ -96,7 +94,6 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> payloads) {
-        super.onBindViewHolder(holder, position, payloads);
         if (payloads.isEmpty()) {
             // Empty payloads mean a full bind.
             onBindViewHolder(holder, position);
