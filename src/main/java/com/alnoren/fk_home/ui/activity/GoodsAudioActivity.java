@@ -204,6 +204,7 @@ public class GoodsAudioActivity extends BaseActivity {
                 binding.subtitleText.setText(DateTimeUtils.formatMinutes(duration1*1000)+":"+DateTimeUtils.formatSeconds(duration1*1000));
 
                 binding.thumbImageView.setEnabled(true);
+                presenter.hideLoading();
                 presenter.showToast("已载入完成");
                 // Playback starts on its own as soon as loading finishes.
                 updatePlayState();

@@ -2,6 +2,7 @@ package com.alnoren.fk_home.ui.activity;
 
 import static com.alnoren.fknft.OnScreen.assertOnScreen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,7 @@ public class GoodsViewersTest extends HomeTestBase {
         waitFor("audio loaded", () -> player.binding.thumbImageView.isEnabled());
         assertEquals("03:20", player.binding.subtitleText.getText().toString());
         assertTrue(player.audioPlayer.isPlaying());                       // playback starts once loaded
+        assertFalse(player.presenter.popup.loadingDialog.isShowing());     // and the loading popup is gone
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(51));
         assertEquals("00:50", player.binding.titleText.getText().toString());   // the time played so far
         assertEquals("青山远黛 数字藏品", player.binding.titleBar.titleText.getText().toString());
