@@ -110,6 +110,7 @@ public class GoodsPayActivity extends BaseActivity implements PayCallback {
         stateLayoutBuilder.attachTo(binding.layoutRoot);
         stateLayoutBuilder.setLoadingText("");
         stateLayoutBuilder.setRetryListener(() -> {
+            loadGiveResult();
         });
         stateLayout = stateLayoutBuilder.build();
         // The loading view stays up until the order-info callback switches the state.
@@ -282,7 +283,9 @@ public class GoodsPayActivity extends BaseActivity implements PayCallback {
                     }
                 }
             }
-            showPaidConfirmDialog();
+            if (!isFinishing()) {
+                showPaidConfirmDialog();
+            }
         }
         loadingDialog.hideLoading();
 
@@ -338,7 +341,7 @@ public class GoodsPayActivity extends BaseActivity implements PayCallback {
     }
 
     private void onGiveResultError(Throwable err) throws Exception {
-        stateLayout.showContent();
+        stateLayout.showError();
     }
 
     @Override

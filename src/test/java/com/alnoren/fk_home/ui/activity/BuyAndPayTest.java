@@ -1,6 +1,7 @@
 package com.alnoren.fk_home.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.os.Looper;
 
 import java.time.Duration;
 
+import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
 import com.alnoren.lib_common_ui.view.webview.CustomWebActivity;
 
 import org.junit.Test;
@@ -91,6 +93,7 @@ public class BuyAndPayTest extends PayJobTestBase {
         waitFor("the success page", pay.get()::isFinishing);
         GoodsBuyedSuccessActivity success = follow(pay.get(), GoodsBuyedSuccessActivity.class);
         assertEquals(pay.get().orderId, success.orderId);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
         Store.Work work = server.store.works.get(server.store.works.size() - 1);
         assertEquals("1001", work.userId);
         assertEquals("11", work.issueId);
@@ -138,5 +141,14 @@ public class BuyAndPayTest extends PayJobTestBase {
         assertEquals(3, server.store.order(old.orderId).status);
         assertEquals(1, server.store.order(newOrder).status);
         assertTrue(!old.orderId.equals(newOrder));
+    }
+
+    @Test
+    public void anOrderThatCannotBeLoadedShowsTheErrorView() throws Exception {
+        loginAs("1001");
+        Store.Order o = order("1001", "11", 1, 600);
+        server.stop();
+        GoodsPayActivity pay = open(GoodsPayActivity.class, intent(GoodsPayActivity.class).putExtra("orderId", o.orderId));
+        waitFor("the error view", () -> pay.stateLayout.state == CustomStateLayout.ViewState.ERROR_TYPE);
     }
 }
