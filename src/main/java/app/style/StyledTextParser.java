@@ -122,13 +122,11 @@ public class StyledTextParser {
             if (parts.length != 0) {
                 int index = 0;
                 while (index < parts.length) {
-                    // Only the text between the first and second '@' is kept. In "#f00@a@b" the
-                    // text is "a" and "b" is dropped.
+                    // Everything after the first '@' is the text. In "#f00@a@b" the text is
+                    // "a@b".
                     if (tagged && index == 0 && parts[index].indexOf("@") != -1) {
                         StyleSegment segment = new StyleSegment();
-                        String[] headerAndText = parts[index].split("@");
-                        // "x@" splits to a single piece, so the segment is added with no text and
-                        // no style.
+                        String[] headerAndText = parts[index].split("@", 2);
                         if (headerAndText.length >= 2) {
                             segment.setText(headerAndText[1]);
                             String header = headerAndText[0];

@@ -39,12 +39,10 @@ public class StyledTextParser {
 
                             StyledSegment segment = new StyledSegment();
 
-                            // Only the part after the first "@" is kept as text; in "12@a@b" the
-                            // text is "a" and "b" is dropped.
-                            String[] splits02 = splits01[y].split("@");
+                            // All of the part after the first "@" is the text; in "12@a@b" the
+                            // text is "a@b".
+                            String[] splits02 = splits01[y].split("@", 2);
                             zlen = splits02.length;
-                            // With nothing after "@", split drops the trailing empty string, so
-                            // the segment keeps a null text.
                             if (zlen >= 2) {
 
                                 segment.setText(splits02[1]);
