@@ -124,7 +124,10 @@ public class GoodsCertificateActivity extends BaseActivity {
 
         // The user id is read from the login service again here, not from the userInfo field.
         ApiRequests.fetchGoodsIssueDetail(this, LoginImpl.getInstance().getUserInfo().getUserId(), issueId, wordId,
-                bean -> handleDetails(bean), throwable -> ToastUtil.showToast(throwable.getMessage()));
+                bean -> handleDetails(bean), throwable -> {
+                    ToastUtil.showToast(throwable.getMessage());
+                    stateLayout.showError();
+                });
 
 
 

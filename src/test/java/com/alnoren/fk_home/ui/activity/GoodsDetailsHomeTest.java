@@ -14,6 +14,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.alnoren.lib_common_ui.view.state.CustomStateLayout;
+
 import app.click.ClickTimeGate;
 import app.module.home.ui.fragment.main.HomeFragment;
 import app.module.home.ui.main.HomeTestBase;
@@ -93,5 +95,15 @@ public class GoodsDetailsHomeTest extends HomeTestBase {
     public void detailsTheServerRefusesClose() throws Exception {
         GoodsDetailsActivity d = details("999", "");
         waitFor("closed", d::isFinishing);
+    }
+
+    @Test
+    public void aCertificateThatCannotBeLoadedShowsTheRetryView() throws Exception {
+        logIn();
+        server.stop();
+        GoodsCertificateActivity cert = Robolectric.buildActivity(GoodsCertificateActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsCertificateActivity.class)
+                        .putExtra("issueId", "11").putExtra("wordId", "71")).setup().get();
+        waitFor("the error view", () -> cert.stateLayout.state == CustomStateLayout.ViewState.ERROR_TYPE);
     }
 }
