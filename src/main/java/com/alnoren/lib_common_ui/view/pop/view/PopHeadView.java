@@ -1,7 +1,9 @@
 package com.alnoren.lib_common_ui.view.pop.view;
 
+import android.content.Context;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
@@ -26,11 +28,10 @@ public class PopHeadView extends BottomPopupView {
     public OnHeadClickListener listener;
 
     /**
-     * Built with a null context, so title, imageUrl and listener are set as fields before the
-     * popup is shown.
+     * Title, imageUrl and listener are set as fields before the popup is shown.
      */
-    protected PopHeadView() {
-        super(null);
+    protected PopHeadView(@NonNull Context context) {
+        super(context);
     }
 
     @Override
