@@ -205,18 +205,22 @@ public class MyCollectionFragment extends BaseEventFragment {
     }
 
     /**
-     * Any request failure stops the refresh and load-more spinners and shows the error state.
+     * Any request failure stops the refresh and load-more spinners; the error state shows only
+     * while no items are listed.
      */
     private void showLoadError(Throwable e ) throws Exception {
         binding.layoutSmart.finishRefresh(false);
         binding.layoutSmart.finishLoadMore(false);
-        stateLayout.showError();
+        if (goodsList.isEmpty()) {
+            stateLayout.showError();
+        }
     }
 
     private void onGoodsLoaded(boolean refresh, MineGoodsListBean bean) throws Exception {
         if (AnalyticsConfig.StringChecks.isZero(bean.getCode())) {
             if (refresh) {
                 goodsList.clear();
+                pageIndex = 1;
             }
             // Both checks test the same value; only the null check matters.
             if (bean.getData() != null && bean.getData() != null) {
@@ -225,7 +229,7 @@ public class MyCollectionFragment extends BaseEventFragment {
             // 无数据或不足一页时视为没有更多
             binding.layoutSmart.finishLoadMore(0, true, bean.getData() == null || bean.getData().size() < 20);
             binding.layoutSmart.finishRefresh();
-            // Advances even on refresh, so the next load-more asks for page 2.
+            // A refresh starts again from page 1, so the next load-more asks for page 2.
             pageIndex++;
             adapter.notifyDataSetChanged();
             if (goodsList.size() == 0) {

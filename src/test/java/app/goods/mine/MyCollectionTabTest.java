@@ -118,6 +118,12 @@ public class MyCollectionTabTest extends MineTabTestBase {
         assertEquals("金鱼 #1/20", openBox().binding.goodsNameText.getText().toString());
         assertEquals("14", server.store.work("72").issueId);
         waitUntil(() -> cardTitles(page(tab, 0)).contains("金鱼x1") && boxes.goodsList.isEmpty());
+        // The works page reloads twice (its own call and the broadcast); each starts again at page 1.
+        waitUntil(() -> server.requests.stream().filter(r -> "/api/userWorks/findUserWorksList".equals(r.get("function"))
+                && "1".equals(r.get("search"))).count() == 2);
+        long answered = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > answered);
+        assertEquals(2, list.pageIndex);
     }
 
     @Test
